@@ -1,0 +1,134 @@
+package com.jalrevio.live
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.jalrevio.commons.extension.getDataAtual
+import com.jalrevio.live.databinding.FragmentSermonNoteBinding
+import com.jalrevio.old.activities.conta.contausuario.notes.SermonNote
+import com.jalrevio.old.activities.conta.contausuario.notes.SermonNotesViewModel
+import com.jalrevio.old.utils.Prefs
+import com.jalrevio.welcome.LoginActivity
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SermonNoteFragment (val sermonNote: SermonNote,
+                          val viewModel: SermonNotesViewModel,
+                          val isUserLogged: Boolean): Fragment() {
+
+    private var _binding: FragmentSermonNoteBinding? = null
+    /**
+     * Throws if read before onCreateView sets _binding.
+     */
+    private val binding: FragmentSermonNoteBinding get() = _binding!!
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = FragmentSermonNoteBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * This re-checks Prefs.user instead of isUserLogged, so after returning from LoginActivity the
+     * editor can appear. A user whose id is 0 counts as logged out.
+     */
+    override fun onResume() {
+        if(Prefs.user != null && Prefs.user!!.id != 0) {
+            setData()
+        } else {
+            loggedOutMsg()
+        }
+        super.onResume()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setObservers()
+
+        if (isUserLogged) {
+            setData()
+        } else {
+            loggedOutMsg()
+        }
+    }
+
+    private fun setData() {
+        binding.loginFrame.visibility = GONE
+        binding.tvAutoSave.visibility = VISIBLE
+        binding.annotationFrame.visibility = VISIBLE
+
+        // Edits go to the companion field, which points at the same instance as sermonNote.
+        sermonNoteObject = sermonNote
+
+        // These keep the title and body as loaded, before any edit.
+        tituloInicial = sermonNote.titulo
+        corpoInicial = sermonNote.texto
+
+        // The text is set before this call adds its watchers, so loading does not stamp
+        // dataUltimaAlteracao through them.
+        binding.etTitulo.setText(sermonNoteObject.titulo)
+        binding.etCorpo.setText(sermonNoteObject.texto)
+
+        // setData runs from both onViewCreated and onResume, and each run adds another pair of
+        // watchers. They write the same values.
+        binding.etTitulo.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {}
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // Each change stores the title and stamps the change time. The time is "" when the
+                // fragment has no activity.
+                sermonNoteObject.titulo = s.toString()
+                sermonNoteObject.dataUltimaAlteracao = activity?.getDataAtual() ?: ""
+            }
+
+        })
+
+        binding.etCorpo.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {}
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                sermonNoteObject.texto = s.toString()
+                sermonNoteObject.dataUltimaAlteracao = activity?.getDataAtual() ?: ""
+            }
+        })
+    }
+
+    private fun loggedOutMsg() {
+        binding.tvAutoSave.visibility = GONE
+        binding.annotationFrame.visibility = GONE
+        binding.loginFrame.visibility = VISIBLE
+    }
+
+    private fun setObservers() {
+        binding.bntLogin.setOnClickListener {
+            startActivity(Intent(activity, LoginActivity::class.java))
+        }
+    }
+
+    /**
+     * These fields are static, so they are shared by every instance and outlive the fragment.
+     */
+    companion object {
+        var sermonNoteObject: SermonNote = SermonNote()
+        var tituloInicial: String = ""
+        var corpoInicial: String = ""
+
+        fun getInstance(
+            sermonNote: SermonNote,
+            viewModel: SermonNotesViewModel,
+            isUserLogged: Boolean
+        ): SermonNoteFragment =
+            SermonNoteFragment(sermonNote, viewModel, isUserLogged)
+    }
+}

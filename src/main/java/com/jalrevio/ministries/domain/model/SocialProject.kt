@@ -1,0 +1,18 @@
+package com.jalrevio.ministries.domain.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A missing imagens key leaves images null rather than empty.
+ */
+data class SocialProject(
+    val id: Int,
+    @SerializedName("nome") val name: String,
+    @SerializedName("detalhes") val details: String?,
+    @SerializedName("imagens") val images: List<Image>?
+) {
+    data class Image(
+        val imageName: String?,
+        @SerializedName("descricao") val description: String?
+    )
+}

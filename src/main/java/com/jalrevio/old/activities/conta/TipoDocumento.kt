@@ -1,0 +1,9 @@
+package com.jalrevio.old.activities.conta
+
+/**
+ * Pairs an id with its description; equality compares both.
+ */
+data class TipoDocumento (
+    val id: Int,
+    val descricao: String
+)
