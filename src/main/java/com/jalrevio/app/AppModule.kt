@@ -107,8 +107,8 @@ object AppModule {
         "5.1.7",
         "com.example.churchapp",
         "",
-        "https://admin.app.example",
-        "https://push.app.example"
+        System.getProperty("jalrevio.domainUrl", "https://admin.app.example"),
+        System.getProperty("jalrevio.pushApiUrl", "https://push.app.example")
     )
 
     /**

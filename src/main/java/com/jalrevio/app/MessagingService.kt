@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MessagingService : Hilt_MessagingService() {
-    private val buildConfigInfo = BuildConfigInfo(1944, "1944", "5.1.7", "com.example.churchapp", "", "https://admin.app.example", "https://push.app.example")
+    private val buildConfigInfo = BuildConfigInfo(1944, "1944", "5.1.7", "com.example.churchapp", "", System.getProperty("jalrevio.domainUrl", "https://admin.app.example"), System.getProperty("jalrevio.pushApiUrl", "https://push.app.example"))
     lateinit var mensagem: String
     lateinit var titulo: String
     private var usuarioViewModel: UsuarioViewModel? = null
