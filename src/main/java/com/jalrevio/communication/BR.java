@@ -1,0 +1,7 @@
+package com.jalrevio.communication;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int vm = 1;
+}
