@@ -63,7 +63,7 @@ class VideosActivity : AppCompatActivity(), VideosAdapter.ClickMinistryInterface
             setCancelable(false)
         }
 
-        videoViewModel.getVideos(Prefs.getIdIgrejaSelecionada()) {
+        videoViewModel.getVideos(Prefs.idIgrejaSelecionada) {
             // The callback can arrive after the activity is gone, so it returns before dismissing
             // the dialog or touching views.
             if (isDestroyed)
@@ -117,7 +117,7 @@ class VideosActivity : AppCompatActivity(), VideosAdapter.ClickMinistryInterface
     }
 
     override fun shareVideo(item: Video) {
-        val domain = "https://${Prefs.getInfoIgreja()?.codigo ?: ""}.sampleapp.${if (buildConfigInfo.domainUrl.contains("me")) "me" else "com"}.example/videos/"
+        val domain = "https://${Prefs.infoIgreja?.codigo ?: ""}.sampleapp.${if (buildConfigInfo.domainUrl.contains("me")) "me" else "com"}.example/videos/"
         // Vimeo ids are sent with their path, encoded, so "/videos/42" becomes "%2Fvideos%2F42";
         // YouTube ids are appended unchanged.
         val idVideo = if (item.isVimeo) URLEncoder.encode("/videos/${item.videoId}", "UTF-8") else item.videoId
@@ -133,7 +133,7 @@ class VideosActivity : AppCompatActivity(), VideosAdapter.ClickMinistryInterface
         if(temInfoParaAbas(aoVivo)) {
             val intent = AnkoInternals.createIntent(context, CultoAoVivoActivity::class.java, emptyArray<Pair<String, Any?>>())
 
-            val servicoStreaming = Prefs.getInfoIgreja()?.servicoStreaming
+            val servicoStreaming = Prefs.infoIgreja?.servicoStreaming
             when{
                 // Twitch needs a non-empty embedded URL, otherwise it falls through to the YouTube
                 // id; Vimeo and Facebook pass the URL even when it is null.
@@ -159,7 +159,7 @@ class VideosActivity : AppCompatActivity(), VideosAdapter.ClickMinistryInterface
         }
         // Without tabs, only Twitch with a URL uses the external viewer; every other service,
         // Vimeo and Facebook included, opens the fullscreen player as YouTube.
-        val servicoStreaming = Prefs.getInfoIgreja()?.servicoStreaming
+        val servicoStreaming = Prefs.infoIgreja?.servicoStreaming
         when {
             servicoStreaming == "twitch" && !aoVivo.embeddedPlayerUrl.isNullOrEmpty() -> {
                 AnkoInternals.internalStartActivity(context, VideoExternoActivity::class.java, arrayOf("urlExterno" to aoVivo.embeddedPlayerUrl))
@@ -174,9 +174,9 @@ class VideosActivity : AppCompatActivity(), VideosAdapter.ClickMinistryInterface
     private fun temInfoParaAbas(aoVivo: InfoCultoAoVivo):Boolean{
         // True if donations are flagged 1, either external URL is set, or chat is on; with no
         // church info, only the chat flag counts.
-        return !(Prefs.getInfoIgreja()?.flagPermitirDoacao != 1 &&
-                Prefs.getInfoIgreja()?.urlGatewayPagamentoExterno == null &&
-                Prefs.getInfoIgreja()?.urlBibliaExterna == null &&
+        return !(Prefs.infoIgreja?.flagPermitirDoacao != 1 &&
+                Prefs.infoIgreja?.urlGatewayPagamentoExterno == null &&
+                Prefs.infoIgreja?.urlBibliaExterna == null &&
                 !aoVivo.flagChat)
     }
 }

@@ -42,17 +42,17 @@ class BemVindoActivity : AppCompatActivity() {
         binding.continuarSemLogin.setOnClickListener {
             // Unchecked: stores false and stays on this screen.
             if (binding.checkBox.isChecked) {
-                Prefs.setAceitouTermos(true)
+                Prefs.aceitouTermos = true
                 setResult(RESULT_OK)
                 finish()
             } else {
-                Prefs.setAceitouTermos(false)
+                Prefs.aceitouTermos = false
             }
         }
         binding.botaoLogin.setOnClickListener {
             if (binding.checkBox.isChecked) {
                 // Acceptance is stored before login starts, whether or not login then succeeds.
-                Prefs.setAceitouTermos(true)
+                Prefs.aceitouTermos = true
                 // 974: request code of the login screen
                 startActivityForResult(
                     Intent(
@@ -61,7 +61,7 @@ class BemVindoActivity : AppCompatActivity() {
                     ), 974
                 )
             } else {
-                Prefs.setAceitouTermos(false)
+                Prefs.aceitouTermos = false
             }
         }
 

@@ -22,7 +22,7 @@ class ListaIgrejasAdapter(
             // A null address is set to empty text so a recycled card does not keep the previous
             // church's address.
             binding.cardIgrejaEnderecoTextview.text = cliente.endereco ?: ""
-            binding.cardIgrejaKm.text = cliente.getLocalizacaoText()
+            binding.cardIgrejaKm.text = cliente.localizacaoText
             // The distance row is hidden whenever no distance has been calculated.
             binding.localizacaoCardIgrejaHolder.visibility = if (cliente.distanciaKmCalculada == null) View.GONE else View.VISIBLE
 

@@ -179,15 +179,15 @@ class LoginActivity : AppCompatActivity(), AnkoLogger {
     private fun sendPrimePush(pushViewModel: PushNotificationViewModel, applicationId: String) {
         val token = FirebaseInstanceId.getInstance().token
         token?.let {
-            if (ValidationUtil.isAppConnect(this) && Prefs.getIdIgrejaSelecionada() != 0) {
+            if (ValidationUtil.isAppConnect(this) && Prefs.idIgrejaSelecionada != 0) {
                 pushViewModel.setDeviceTokenPush(token, applicationId) {
-                    Prefs.setNotificationToken(token)
-                    Prefs.setFirstTimePush(false)
+                    Prefs.notificationToken = token
+                    Prefs.firstTimePush = false
                 }
             } else {
                 pushViewModel.setDeviceTokenPush(token, applicationId) {
-                    Prefs.setNotificationToken(token)
-                    Prefs.setFirstTimePush(true)
+                    Prefs.notificationToken = token
+                    Prefs.firstTimePush = true
                 }
             }
         }
@@ -263,7 +263,7 @@ class LoginActivity : AppCompatActivity(), AnkoLogger {
     private fun setLoginLogoSrc() {
         val file = FilesUtil().retriveFileFromDirectory(
             activity = this,
-            folderName = "assets/${Prefs.getIdIgrejaSelecionada()}",
+            folderName = "assets/${Prefs.idIgrejaSelecionada}",
             filename = "iconLogoMarcaMenu.png"
         )
 

@@ -78,6 +78,14 @@ object Prefs {
     private const val KEY_ANIVERSARIO_TITLE = "usuario_aniversario_title"
     private const val KEY_ANIVERSARIO_MESSAGE = "usuario_aniversario_message"
 
+    private const val KEY_NOTIFICATION_TOKEN = "notification_token"
+    private const val KEY_FIRST_TIME_PUSH = "first_time_push"
+    private const val KEY_ADMIN = "admin"
+    private const val KEY_ASKS_USER_DATA = "asks_user_data"
+    private const val KEY_USER_AUTHED = "user_authed"
+    private const val KEY_ID_USUARIO_CLICADO = "id_usuario_clicado"
+    private const val KEY_USUARIO_CLICADO = "usuario_clicado"
+
     /**
      * Must run before any property here is touched, or the lateinit fields throw on first access.
      * The file name includes the flavor, so each flavor keeps its own separate store.
@@ -271,4 +279,41 @@ object Prefs {
     var forceUpdate: Boolean
         get() = prefs.getBoolean(KEY_FORCE_UPDATE, false)
         set(value) = prefs.edit().putBoolean(KEY_FORCE_UPDATE, value).apply()
+
+    var notificationToken: String?
+        get() = prefs.getString(KEY_NOTIFICATION_TOKEN, null)
+        set(value) = prefs.edit().putString(KEY_NOTIFICATION_TOKEN, value).apply()
+
+    /**
+     * True until a token has been registered with firstTimePush set to false.
+     */
+    var firstTimePush: Boolean
+        get() = prefs.getBoolean(KEY_FIRST_TIME_PUSH, true)
+        set(value) = prefs.edit().putBoolean(KEY_FIRST_TIME_PUSH, value).apply()
+
+    var admin: Boolean
+        get() = prefs.getBoolean(KEY_ADMIN, false)
+        set(value) = prefs.edit().putBoolean(KEY_ADMIN, value).apply()
+
+    var asksUserData: Boolean
+        get() = prefs.getBoolean(KEY_ASKS_USER_DATA, false)
+        set(value) = prefs.edit().putBoolean(KEY_ASKS_USER_DATA, value).apply()
+
+    var userAuthed: Boolean
+        get() = prefs.getBoolean(KEY_USER_AUTHED, false)
+        set(value) = prefs.edit().putBoolean(KEY_USER_AUTHED, value).apply()
+
+    /**
+     * Like idIgrejaSelecionada, 0 stands for none, so a stored null reads back as 0.
+     */
+    var idUsuarioClicado: Int?
+        get() = prefs.getInt(KEY_ID_USUARIO_CLICADO, 0)
+        set(value) = prefs.edit().putInt(KEY_ID_USUARIO_CLICADO, value ?: 0).apply()
+
+    var usuarioClicado: Usuario?
+        get() = gson.fromJson(prefs.getString(KEY_USUARIO_CLICADO, null), Usuario::class.java)
+        set(usuarioClicado) {
+            val s = gson.toJson(usuarioClicado)
+            prefs.edit().putString(KEY_USUARIO_CLICADO, s).apply()
+        }
 }

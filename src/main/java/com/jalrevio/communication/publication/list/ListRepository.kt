@@ -14,10 +14,10 @@ class ListRepository @Inject constructor(
         // from no publications.
         try {
             // With no stored token the header is still sent, as "Bearer " with nothing after it.
-            val token = "Bearer ${prefs.getToken() ?: ""}"
+            val token = "Bearer ${prefs.token ?: ""}"
 
             val response = publicationApi.getListOfPublication(
-                token, prefs.getIdIgrejaSelecionada(), typeId
+                token, prefs.idIgrejaSelecionada, typeId
             )
 
             return try {

@@ -45,9 +45,9 @@ class UsuarioRepository @Inject constructor(private val context: Context,
         // App-one builds take the church from the stored user; other builds use the selected
         // church. The org is sent only for app-one builds.
         val igrejaId: Int? = if (ValidationUtil.isAppOne(buildConfigInfo.org)) {
-            Prefs.getUsuario()?.igreja?.id
+            Prefs.usuario?.igreja?.id
         } else {
-            Prefs.getIdIgrejaSelecionada()
+            Prefs.idIgrejaSelecionada
         }
         val org = if (ValidationUtil.isAppOne(buildConfigInfo.org)) buildConfigInfo.org else null
 
@@ -79,7 +79,7 @@ class UsuarioRepository @Inject constructor(private val context: Context,
         return apiService.getUsuariosByUserId(
             "Bearer $token",
             userId,
-            if (ValidationUtil.isAppOne(buildConfigInfo.org)) null else Prefs.getIdIgrejaSelecionada(),
+            if (ValidationUtil.isAppOne(buildConfigInfo.org)) null else Prefs.idIgrejaSelecionada,
             if (ValidationUtil.isAppOne(buildConfigInfo.org)) buildConfigInfo.org else null
         )
     }
@@ -88,14 +88,14 @@ class UsuarioRepository @Inject constructor(private val context: Context,
         return apiService.getDocumentosUser(
             "Bearer $token",
             userId,
-            if (ValidationUtil.isAppOne(buildConfigInfo.org)) null else Prefs.getIdIgrejaSelecionada(),
+            if (ValidationUtil.isAppOne(buildConfigInfo.org)) null else Prefs.idIgrejaSelecionada,
             if (ValidationUtil.isAppOne(buildConfigInfo.org)) buildConfigInfo.org else null
         )
     }
 
     fun getUser(context: Context, callback: (Usuario?, String) -> Unit) {
-        apiService.getUser("Bearer ${Prefs.getToken()}",
-            Prefs.getIdIgrejaSelecionada(), Prefs.getUser()?.id ?: 0)
+        apiService.getUser("Bearer ${Prefs.token}",
+            Prefs.idIgrejaSelecionada, Prefs.user?.id ?: 0)
             .enqueue(object : Callback<ResponseUsuario> {
 
                 override fun onFailure(call: Call<ResponseUsuario>, t: Throwable) {
@@ -124,7 +124,7 @@ class UsuarioRepository @Inject constructor(private val context: Context,
                     // The stored user is overwritten only when the body carries one; otherwise the
                     // old value stays and a toast is shown.
                     if (response.body() != null && response.body()?.user != null) {
-                        Prefs.setUsuario(response.body()?.user)
+                        Prefs.usuario = response.body()?.user
                     } else {
                         Toast.makeText(
                             context,
@@ -136,16 +136,16 @@ class UsuarioRepository @Inject constructor(private val context: Context,
                     // back, that is the previously stored user, not null. The church id is passed
                     // as text.
                     callback.invoke(
-                        Prefs.getUsuario(),
-                        Prefs.getIdIgrejaSelecionada().toString()
+                        Prefs.usuario,
+                        Prefs.idIgrejaSelecionada.toString()
                     )
                 }
             })
     }
 
     fun getVisitante(callback: (Usuario) -> Unit, email: String) {
-        apiService.getVisitante("Bearer ${Prefs.getToken()}",
-            Prefs.getIdIgrejaSelecionada(), email)
+        apiService.getVisitante("Bearer ${Prefs.token}",
+            Prefs.idIgrejaSelecionada, email)
                 .enqueue(object: Callback<ResponseUsuario> {
 
                     override fun onFailure(call: Call<ResponseUsuario>, t: Throwable) {
@@ -169,8 +169,8 @@ class UsuarioRepository @Inject constructor(private val context: Context,
     }
 
     fun getVisitantes(callback: (List<Usuario>) -> Unit, nome: String) {
-        apiService.getVisitantes("Bearer ${Prefs.getToken()}",
-            Prefs.getIdIgrejaSelecionada(), nome)
+        apiService.getVisitantes("Bearer ${Prefs.token}",
+            Prefs.idIgrejaSelecionada, nome)
             .enqueue(object : Callback<ResponseUsuarios> {
                 override fun onFailure(call: Call<ResponseUsuarios>, t: Throwable) {
                     callback.invoke(java.util.ArrayList())
@@ -192,7 +192,7 @@ class UsuarioRepository @Inject constructor(private val context: Context,
 
     fun atualizaUsuario(context: Context, telefone: String?, nascimento: String?, cpf: String?,
         callback: (Boolean) -> Unit) {
-        val usuario = Prefs.getUsuario()
+        val usuario = Prefs.usuario
         if(usuario != null) {
             // Empty values fall back to the data already stored for the user
             val dataNascim = if (!nascimento.isNullOrEmpty()) {
@@ -207,7 +207,7 @@ class UsuarioRepository @Inject constructor(private val context: Context,
             // Name, surname and type always come from the stored user; only phone, birth date and
             // CPF can change through this call.
             val dadosUsuario = mapOf(
-                "igreja" to Prefs.getIdIgrejaSelecionada(),
+                "igreja" to Prefs.idIgrejaSelecionada,
                 "nome" to usuario.nome,
                 "sobrenome" to usuario.sobrenome,
                 "tipo" to usuario.tipo,
@@ -215,7 +215,7 @@ class UsuarioRepository @Inject constructor(private val context: Context,
                 "documentos" to if (cpf != null && cpf.isNotEmpty()) DocumentoEnviar(cpf) else null,
                 "dataNascimento" to dataNascim
             )
-            apiService.updateUser("Bearer ${Prefs.getToken()}", dadosUsuario)
+            apiService.updateUser("Bearer ${Prefs.token}", dadosUsuario)
                 .enqueue(object: Callback<ResponseUsuario> {
 
                     override fun onFailure(call: Call<ResponseUsuario>, t: Throwable) {
@@ -250,11 +250,11 @@ class UsuarioRepository @Inject constructor(private val context: Context,
     fun removeUsuario() {
         // The Prefs entries are cleared synchronously. The two local database deletions run on
         // GlobalScope, so this returns before they finish and they are not tied to any lifecycle.
-        Prefs.setUsuario(null)
-        Prefs.setUser(null)
-        Prefs.setToken("")
-        Prefs.setRefreshToken("")
-        Prefs.setCarteirinha(null)
+        Prefs.usuario = null
+        Prefs.user = null
+        Prefs.token = ""
+        Prefs.refreshToken = ""
+        Prefs.carteirinha = null
         deleteAllCartoesInLocalDB()
         deleteAllSermonNotesLocalDB()
     }
@@ -271,18 +271,18 @@ class UsuarioRepository @Inject constructor(private val context: Context,
     }
 
     fun refreshToken(callback: ((Boolean) -> Unit)? = null) {
-        val body = mapOf("refreshToken" to Prefs.getRefreshToken())
+        val body = mapOf("refreshToken" to Prefs.refreshToken)
         apiService.refreshToken(body).enqueue(object: Callback<LoginResponse> {
 
             // A network failure ends the session the same way a rejected refresh does: tokens,
             // admin flag, user and auth flags are all cleared before the callback gets false.
             override fun onFailure(call: Call<LoginResponse>, t: Throwable) {
-                Prefs.setToken("")
-                Prefs.setRefreshToken("")
-                Prefs.setAdmin(false)
-                Prefs.setUser(null)
-                Prefs.setAsksUserData(false)
-                Prefs.setUserAuthed(false)
+                Prefs.token = ""
+                Prefs.refreshToken = ""
+                Prefs.admin = false
+                Prefs.user = null
+                Prefs.asksUserData = false
+                Prefs.userAuthed = false
                 callback?.invoke(false)
             }
 
@@ -295,21 +295,21 @@ class UsuarioRepository @Inject constructor(private val context: Context,
                 // failure and logs the user out.
                 if (response.isSuccessful && response.body() != null &&
                     response.body()?.token?.startsWith("ey") == true) {
-                    Prefs.setToken(response.body()?.token)
+                    Prefs.token = response.body()?.token
                     // The stored refresh token is replaced only when the response carries a new
                     // one; otherwise the old one is kept.
                     response.body()?.refreshToken?.let {
-                        Prefs.setRefreshToken(it)
+                        Prefs.refreshToken = it
                     }
-                    Prefs.setUserAuthed(true)
+                    Prefs.userAuthed = true
                     callback?.invoke(true)
                 } else {
-                    Prefs.setToken("")
-                    Prefs.setRefreshToken("")
-                    Prefs.setAdmin(false)
-                    Prefs.setUser(null)
-                    Prefs.setAsksUserData(false)
-                    Prefs.setUserAuthed(false)
+                    Prefs.token = ""
+                    Prefs.refreshToken = ""
+                    Prefs.admin = false
+                    Prefs.user = null
+                    Prefs.asksUserData = false
+                    Prefs.userAuthed = false
                     callback?.invoke(false)
                 }
             }
@@ -359,13 +359,13 @@ class UsuarioRepository @Inject constructor(private val context: Context,
             "sobrenome" to sobrenome,
             "sexo" to sexo,
             "observacoes" to observacoes,
-            "igreja" to Prefs.getIdIgrejaSelecionada().toString(),
+            "igreja" to Prefs.idIgrejaSelecionada.toString(),
             "dataNascimento" to formatedDate
         )
         // The user id falls back to 0 when no user is stored.
         apiService.cadastraCrianca(
-            "Bearer ${Prefs.getToken()}",
-            Prefs.getUser()?.id ?: 0,
+            "Bearer ${Prefs.token}",
+            Prefs.user?.id ?: 0,
             crianca
         )
             .enqueue(object : Callback<ResponseUsuario> {
@@ -405,7 +405,7 @@ class UsuarioRepository @Inject constructor(private val context: Context,
         )
         // idCrianca must be a decimal integer; otherwise toInt() throws NumberFormatException
         // before any request is made.
-        apiService.alterarCrianca("Bearer ${Prefs.getToken()}", Prefs.getUser()?.id ?: 0,
+        apiService.alterarCrianca("Bearer ${Prefs.token}", Prefs.user?.id ?: 0,
             idCrianca.toInt(), crianca)
             .enqueue(object: Callback<ResponseUsuario> {
                 override fun onFailure(call: Call<ResponseUsuario>, t: Throwable) {
@@ -442,8 +442,8 @@ class UsuarioRepository @Inject constructor(private val context: Context,
         // idEndereco must be a decimal integer; otherwise toInt() throws before the request is
         // made. Unlike creation, an update sends no church id.
         apiService.atualizarEndereco(
-            "Bearer ${Prefs.getToken()}",
-            Prefs.getUser()?.id ?: 0,
+            "Bearer ${Prefs.token}",
+            Prefs.user?.id ?: 0,
             idEndereco.toInt(),
             enderecoObj
         )
@@ -471,9 +471,9 @@ class UsuarioRepository @Inject constructor(private val context: Context,
     ) {
         // The church is chosen the same way as in getEndereco and is stored with the new address.
         val idIgreja: Int? = if (ValidationUtil.isAppOne(buildConfigInfo.org)) {
-            Prefs.getUsuario()?.igreja?.id
+            Prefs.usuario?.igreja?.id
         } else {
-            Prefs.getIdIgrejaSelecionada()
+            Prefs.idIgrejaSelecionada
         }
 
         val enderecoMap = mapOf(
@@ -489,8 +489,8 @@ class UsuarioRepository @Inject constructor(private val context: Context,
             "igreja" to idIgreja
         )
         apiService.cadastraEndereco(
-            "Bearer ${Prefs.getToken()}",
-            Prefs.getUser()?.id ?: 0,
+            "Bearer ${Prefs.token}",
+            Prefs.user?.id ?: 0,
             enderecoMap)
             .enqueue(object : Callback<ResponseEnderecos> {
                 override fun onFailure(call: Call<ResponseEnderecos>, t: Throwable) {

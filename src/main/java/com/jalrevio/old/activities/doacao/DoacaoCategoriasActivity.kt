@@ -37,7 +37,7 @@ class DoacaoCategoriasActivity : BaseActivity() {
         // The church id selected in Prefs fills the URL resource's format argument; the page opens
         // with the "url" and "title" extras.
         startActivity<WebViewActivity>(
-            "url" to getString(R.string.doacoes_jalrevio_url, Prefs.getIdIgrejaSelecionada()),
+            "url" to getString(R.string.doacoes_jalrevio_url, Prefs.idIgrejaSelecionada),
             "title" to getString(R.string.doacoes_titulo)
         )
     }

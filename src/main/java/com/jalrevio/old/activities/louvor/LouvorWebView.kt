@@ -111,7 +111,7 @@ class LouvorWebView : BaseActivity() {
         binding.compartilhar.setOnClickListener {
             // A missing tituloLouvor extra or a null getInfoIgreja() puts the text "null" into the
             // shared message.
-            share("Confira mais sobre ${intent.getStringExtra("tituloLouvor")}! Baixe o app ${getString(R.string.app_name)}.\nIOS: ${Prefs.getInfoIgreja()?.urlAppleStore}\nAndroid: ${Prefs.getInfoIgreja()?.urlGooglePlay}")
+            share("Confira mais sobre ${intent.getStringExtra("tituloLouvor")}! Baixe o app ${getString(R.string.app_name)}.\nIOS: ${Prefs.infoIgreja?.urlAppleStore}\nAndroid: ${Prefs.infoIgreja?.urlGooglePlay}")
         }
     }
 
