@@ -193,9 +193,6 @@ fun String?.textToCarteirinha(): String {
     }
 }
 
-@JvmName("textToCarteirinhaOf")
-fun textToCarteirinha(text: String?): String = text.textToCarteirinha()
-
 fun String.maskWithXBetween6and12(): String {
     // Inputs shorter than 13 characters yield "". Otherwise indices 6..11 are masked, so
     // "1234567890123" becomes "123456XXXXXX3".

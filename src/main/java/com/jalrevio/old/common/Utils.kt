@@ -97,11 +97,11 @@ fun getSubscribeTopicName(topicName: String, org: String) : String {
     return topicName
 }
 
-fun Context.getTermoCelula(context: Context = this): String {
+fun getTermoCelula(context: Context): String {
     return Prefs.infoIgreja?.termos?.get("celula") ?: context.getString(R.string.termo_celula_default)
 }
 
-fun Context.getTermoCelulas(context: Context = this): String{
+fun getTermoCelulas(context: Context): String{
     return Prefs.infoIgreja?.termos?.get("celulas") ?: context.getString(R.string.termo_celulas_default)
 }
 
