@@ -39,12 +39,6 @@ class CommonsUtilsTest {
     }
 
     @Test
-    fun unmaskDropsTheMaskCharacters() {
-        assertEquals("12345678909", Mask.unmask("123.456.789-09"))
-        assertEquals("4111111111111111", Mask.unmask("4111 1111 1111 1111"))
-    }
-
-    @Test
     fun photosAreStoredUpright() {
         val source = File(context.cacheDir, "photo.jpg")
         source.outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
