@@ -9,7 +9,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 
+import com.jalrevio.old.commom_prefs.IgrejaInfo
 import com.jalrevio.old.utils.MyPhoneInput
+import com.jalrevio.old.utils.Prefs
 
 
 import org.junit.Assert.assertEquals
@@ -36,6 +38,24 @@ class OldCommonHelpersTest {
     fun pricesShowCurrencyAndTwoDecimals() {
         assertEquals("R$ 84.50", 84.5f.prettyPrice(context))
         assertEquals("R$ 0.00", (null as Float?).prettyPrice(context))
+    }
+
+    @Test
+    fun pushTopicsCarryTheChurchIdOnlyInOneApps() {
+        Prefs.init(context, "test")
+        Prefs.idIgrejaSelecionada = 1944
+        assertEquals("noticias1944", getSubscribeTopicName("noticias", "igreja-one"))
+        assertEquals("noticias", getSubscribeTopicName("noticias", ""))
+    }
+
+    @Test
+    fun cellTermsAreTheChurchsWordsElseTheDefaults() {
+        Prefs.init(context, "test")
+        Prefs.infoIgreja = null
+        assertEquals("cell", context.getTermoCelula())
+        Prefs.infoIgreja = IgrejaInfo(termos = mapOf("celula" to "group"))
+        assertEquals("group", context.getTermoCelula())
+        assertEquals("cells", context.getTermoCelulas())
     }
 
     @Test
