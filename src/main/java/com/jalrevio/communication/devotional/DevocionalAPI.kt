@@ -15,12 +15,12 @@ interface DevocionalAPI {
         @Header("Authorization") auth: String?,
         @Path("idIgreja") idIgreja: Int,
         @Query("data") data: String? = null,
-    ): Call<Devocionais?>?
+    ): Call<Devocionais>
 
     @GET("/api/v1/igreja/{idIgreja}/devocional/{devocional_id}")
     fun getDevocional(
         @Header("Authorization") auth: String?,
         @Path("idIgreja") idIgreja: Int,
         @Path("devocional_id") id: String,
-    ): Call<Devocional?>?
+    ): Call<Devocional>
 }
