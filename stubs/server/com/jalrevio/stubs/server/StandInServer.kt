@@ -83,6 +83,7 @@ class StandInServer(seed: JsonObject) {
         devocionalRoutes()
         eventsRoutes()
         menuRoutes()
+        pushRoutes()
     }
 
     /** Adds an endpoint; `{name}` in the path matches one segment, read with Request.path(name). */

@@ -34,6 +34,14 @@ class Store(seed: JsonObject) {
         return stored.deepCopy()
     }
 
+    /** Removes the items that match and returns how many went. */
+    @Synchronized
+    fun removeIf(kind: String, match: (JsonObject) -> Boolean): Int {
+        val gone = array(kind).filter { match(it.asJsonObject) }
+        gone.forEach { array(kind).remove(it) }
+        return gone.size
+    }
+
     private fun array(kind: String): JsonArray =
         data.getAsJsonArray(kind) ?: JsonArray().also { data.add(kind, it) }
 }
