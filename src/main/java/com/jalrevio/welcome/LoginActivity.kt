@@ -34,7 +34,7 @@ import org.jetbrains.anko.AnkoLogger
 import org.jetbrains.anko.indeterminateProgressDialog
 
 @AndroidEntryPoint
-class LoginActivity : AppCompatActivity(), AnkoLogger {
+class LoginActivity : Hilt_LoginActivity(), AnkoLogger {
 
     private val pushViewModel: PushNotificationViewModel by viewModels()
 
@@ -123,7 +123,7 @@ class LoginActivity : AppCompatActivity(), AnkoLogger {
     private fun showVerifyAccountDialog(usuario360: Usuario360, loginResponse: LoginResponse) {
         VerifyAccountDialog(
             this,
-            getViewGroupDaActivity()
+            window.decorView as android.view.ViewGroup
         ).show("COMPLETE_YOUR_REGISTRATION") {
             goToCadastroActivity(LoginBundle(usuario360, loginResponse))
         }

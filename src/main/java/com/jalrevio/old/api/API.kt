@@ -5,4 +5,73 @@ package com.jalrevio.old.api
  * BuildConfigInfo.domainUrl). Each feature declares here the requests its repositories make.
  */
 interface API {
+    // area 7 (start, welcome and account): login and session, the user's profile, documents,
+    // addresses and children, sign-up, password recovery, the church list and the church's data
+    @retrofit2.http.POST("api/v1/login")
+    suspend fun loginUser360(@retrofit2.http.Body body: Map<String, String>): com.jalrevio.old.activities.conta.LoginResponse
+    @retrofit2.http.POST("api/v1/refresh-token")
+    fun refreshToken(@retrofit2.http.Body body: Map<String, String?>): retrofit2.Call<com.jalrevio.old.activities.conta.LoginResponse>
+    @retrofit2.http.GET("api/v1/usuario/me")
+    suspend fun getUser360(@retrofit2.http.Header("Authorization") auth: String): com.jalrevio.old.activities.conta.Usuario360Response
+    @retrofit2.http.PUT("api/v1/usuario/me")
+    suspend fun updateUsuario360(@retrofit2.http.Header("Authorization") auth: String, @retrofit2.http.Body body: com.jalrevio.old.activities.conta.UpdateUsuario360Request): com.jalrevio.old.api.response.ResponseUsuario
+    @retrofit2.http.GET("api/v1/igreja/{igreja}/usuario/{userId}")
+    fun getUser(@retrofit2.http.Header("Authorization") auth: String, @retrofit2.http.Path("igreja") igreja: Int, @retrofit2.http.Path("userId") userId: Int): retrofit2.Call<com.jalrevio.old.api.response.ResponseUsuario>
+    @retrofit2.http.PUT("api/v1/usuario")
+    fun updateUser(@retrofit2.http.Header("Authorization") auth: String, @retrofit2.http.Body body: Map<String, @JvmSuppressWildcards Any?>): retrofit2.Call<com.jalrevio.old.api.response.ResponseUsuario>
+    @retrofit2.http.GET("api/v1/igreja/{igreja}/visitante")
+    fun getVisitante(@retrofit2.http.Header("Authorization") auth: String, @retrofit2.http.Path("igreja") igreja: Int, @retrofit2.http.Query("email") email: String): retrofit2.Call<com.jalrevio.old.api.response.ResponseUsuario>
+    @retrofit2.http.GET("api/v1/igreja/{igreja}/visitantes")
+    fun getVisitantes(@retrofit2.http.Header("Authorization") auth: String, @retrofit2.http.Path("igreja") igreja: Int, @retrofit2.http.Query("nome") nome: String): retrofit2.Call<com.jalrevio.old.api.response.ResponseUsuarios>
+    @retrofit2.http.GET("api/v1/usuario/{userId}/usuarios")
+    suspend fun getUsuariosByUserId(@retrofit2.http.Header("Authorization") auth: String, @retrofit2.http.Path("userId") userId: Int, @retrofit2.http.Query("igreja") igreja: Int?, @retrofit2.http.Query("org") org: String?): com.jalrevio.old.api.response.ResponseUsuarios
+    @retrofit2.http.GET("api/v1/usuario/{userId}/documentos")
+    suspend fun getDocumentosUser(@retrofit2.http.Header("Authorization") auth: String, @retrofit2.http.Path("userId") userId: Int, @retrofit2.http.Query("igreja") igreja: Int?, @retrofit2.http.Query("org") org: String?): com.jalrevio.old.activities.conta.ResponseDocumentos
+    @retrofit2.http.GET("api/v1/paises")
+    fun getPais(): retrofit2.Call<com.jalrevio.old.activities.conta.ResponseObjetoPaises>
+    @retrofit2.http.GET("api/v1/usuario/{userId}/endereco")
+    suspend fun getEnderecosUser(@retrofit2.http.Header("Authorization") auth: String, @retrofit2.http.Path("userId") idUser: Int, @retrofit2.http.Query("igreja") igreja: Int?, @retrofit2.http.Query("org") org: String?): com.jalrevio.old.activities.conta.ResponseEnderecos
+    @retrofit2.http.POST("api/v1/usuario/{userId}/endereco")
+    fun cadastraEndereco(@retrofit2.http.Header("Authorization") auth: String, @retrofit2.http.Path("userId") userId: Int, @retrofit2.http.Body body: Map<String, @JvmSuppressWildcards Any?>): retrofit2.Call<com.jalrevio.old.activities.conta.ResponseEnderecos>
+    @retrofit2.http.PUT("api/v1/usuario/{userId}/endereco/{id}")
+    fun atualizarEndereco(@retrofit2.http.Header("Authorization") auth: String, @retrofit2.http.Path("userId") userId: Int, @retrofit2.http.Path("id") idEndereco: Int, @retrofit2.http.Body body: Map<String, @JvmSuppressWildcards Any?>): retrofit2.Call<com.jalrevio.old.activities.conta.ResponseEnderecos>
+    @retrofit2.http.DELETE("api/v1/usuario/{userId}/endereco/{id}")
+    suspend fun deletarEndereco360(@retrofit2.http.Header("Authorization") auth: String, @retrofit2.http.Path("userId") userId: Int, @retrofit2.http.Path("id") id: Int): com.jalrevio.old.api.response.Response
+    @retrofit2.http.GET("api/v1/usuario/{userId}/crianca")
+    suspend fun getCriancasUser(@retrofit2.http.Header("Authorization") auth: String, @retrofit2.http.Path("userId") idUser: Int, @retrofit2.http.Query("igreja") igreja: Int?, @retrofit2.http.Query("org") org: String?): com.jalrevio.old.activities.conta.ResponseCriancas
+    @retrofit2.http.POST("api/v1/usuario/{userId}/crianca")
+    fun cadastraCrianca(@retrofit2.http.Header("Authorization") auth: String, @retrofit2.http.Path("userId") userId: Int, @retrofit2.http.Body body: Map<String, String?>): retrofit2.Call<com.jalrevio.old.api.response.ResponseUsuario>
+    @retrofit2.http.PUT("api/v1/usuario/{userId}/crianca/{id}")
+    fun alterarCrianca(@retrofit2.http.Header("Authorization") auth: String, @retrofit2.http.Path("userId") userId: Int, @retrofit2.http.Path("id") idCrianca: Int, @retrofit2.http.Body body: Map<String, String?>): retrofit2.Call<com.jalrevio.old.api.response.ResponseUsuario>
+    @retrofit2.http.DELETE("api/v1/usuario/{userId}/crianca/{id}")
+    suspend fun deletarCrianca360(@retrofit2.http.Header("Authorization") auth: String, @retrofit2.http.Path("userId") userId: Int, @retrofit2.http.Path("id") id: Int): com.jalrevio.old.api.response.Response
+    @retrofit2.http.GET("api/v1/igreja/{igreja}/campos")
+    suspend fun getCamposPersonalizadosIgreja(@retrofit2.http.Header("Authorization") auth: String, @retrofit2.http.Path("igreja") igrejaId: Int): com.jalrevio.old.activities.conta.cadastro.CamposIgrejaResponse
+    @retrofit2.http.GET("api/v1/igreja/{igreja}/usuario/{userId}/campos")
+    suspend fun getCamposPersonalizadosUser(@retrofit2.http.Header("Authorization") auth: String, @retrofit2.http.Path("userId") idUser: Int, @retrofit2.http.Path("igreja") igreja: Int): com.jalrevio.old.activities.conta.cadastro.CamposUserResponse
+    @retrofit2.http.POST("api/v1/igreja/{igreja}/usuario")
+    suspend fun cadastraUsuario360(@retrofit2.http.Body body: Map<String, @JvmSuppressWildcards Map<String, @JvmSuppressWildcards Any?>>, @retrofit2.http.Path("igreja") idIgreja: Int): com.jalrevio.old.activities.conta.ResponseCadastro
+    @retrofit2.http.Multipart
+    @retrofit2.http.POST("api/v1/igreja/{igreja}/usuario/{userId}/imagem")
+    suspend fun updateUserImage360(@retrofit2.http.Header("Authorization") auth: String, @retrofit2.http.Path("igreja") idIgreja: Int, @retrofit2.http.Path("userId") usuarioId: Int, @retrofit2.http.Part image: okhttp3.MultipartBody.Part): com.jalrevio.old.api.response.ResponseUsuario
+    @retrofit2.http.DELETE("api/v1/igreja/{igreja}/usuario/{userId}/imagem")
+    suspend fun deletarFotoUsuario(@retrofit2.http.Header("Authorization") auth: String, @retrofit2.http.Path("igreja") igreja: Int, @retrofit2.http.Path("userId") userId: Int): retrofit2.Response<Unit>
+    @retrofit2.http.GET("api/v1/igreja/{igreja}/congregacoes")
+    suspend fun getCongregacoes360(@retrofit2.http.Path("igreja") idIgreja: Int): com.jalrevio.old.api.response.ResponseCongregacoes
+    @retrofit2.http.GET("api/v1/contas")
+    suspend fun getUsuarioByEmail(@retrofit2.http.Query("email") email: String): com.jalrevio.old.activities.conta.CheckEmailResponse
+    @retrofit2.http.GET("api/v1/contas/igrejas")
+    suspend fun getUsuarioByEmail360(@retrofit2.http.Query("email") email: String, @retrofit2.http.Query("igreja") igreja: Int?, @retrofit2.http.Query("org") org: String?): com.jalrevio.old.activities.conta.ListaUsuariosCheck
+    @retrofit2.http.POST("api/v1/igreja/{igreja}/recuperar-senha")
+    suspend fun recuperarSenha(@retrofit2.http.Query("email") email: String, @retrofit2.http.Path("igreja") idIgreja: Int): String
+    @retrofit2.http.GET("api/v1/estados-civis")
+    suspend fun getEstadoCivil(): com.jalrevio.old.activities.conta.ResponseEstadoCivil
+    @retrofit2.http.GET("api/v1/ocupacoes")
+    suspend fun getOcupacoes(): com.jalrevio.old.activities.conta.cadastro.ResponseOcupacoes
+    @retrofit2.http.GET("api/v1/igreja/{igreja}/cartoes")
+    suspend fun getCartoesUsuario(@retrofit2.http.Header("Authorization") auth: String, @retrofit2.http.Path("igreja") igreja: Int, @retrofit2.http.Query("usuario") userId: Int): okhttp3.ResponseBody
+    @retrofit2.http.GET("api/v1/igrejas")
+    suspend fun getIgrejas(@retrofit2.http.Query("org") org: String?): com.jalrevio.welcome.ResponseClientes
+    @retrofit2.http.GET("api/v1/igreja/{igreja}/info")
+    suspend fun getInfoIgreja(@retrofit2.http.Path("igreja") idIgreja: Int): com.jalrevio.splash.ResponseInfoIgreja
 }

@@ -1,0 +1,9 @@
+package com.jalrevio.old.activities.conta
+
+/**
+ * One of the user's identity documents, e.g. a CPF.
+ */
+data class Documento(
+    val tipo: TipoDocumento,
+    val numero: String? = null
+)

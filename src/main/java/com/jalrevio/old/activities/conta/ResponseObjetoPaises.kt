@@ -1,0 +1,5 @@
+package com.jalrevio.old.activities.conta
+
+data class ResponseObjetoPaises(
+    val paises: List<ObjetoSpinnerPais>?
+)
