@@ -111,11 +111,11 @@ class SettingsFragment :
                 // The preference is stored before the topic call, so it follows the switch even
                 // when no subscription request is made.
                 Prefs.notificacaoAoVivo = it
-                FirebaseMessaging.getInstance().token.let { token ->
+                FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
                     if (settingsViewModel.isAppListState.value == true) {
-                        token.result.isSubscribeTopicLiveAppConnect(it)
+                        token.isSubscribeTopicLiveAppConnect(it)
                     } else {
-                        token.result.isSubscribeTopicLive(it)
+                        token.isSubscribeTopicLive(it)
                     }
                 }
             }
@@ -126,11 +126,11 @@ class SettingsFragment :
         settingsViewModel.checkedSwitchEventsState.observe(viewLifecycleOwner) { it ->
             it.contentIfNotHandled?.let {
                 Prefs.notificacaoEventos = it
-                FirebaseMessaging.getInstance().token.let { token ->
+                FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
                     if (settingsViewModel.isAppListState.value == true) {
-                        token.result.isSubscribeTopicEventAppConnect(it)
+                        token.isSubscribeTopicEventAppConnect(it)
                     } else {
-                        token.result.isSubscribeTopicEvent(it)
+                        token.isSubscribeTopicEvent(it)
                     }
                 }
             }
@@ -141,11 +141,11 @@ class SettingsFragment :
         settingsViewModel.checkedSwitchNewsState.observe(viewLifecycleOwner) { it ->
             it.contentIfNotHandled?.let {
                 Prefs.notificacaoNoticias = it
-                FirebaseMessaging.getInstance().token.let { token ->
+                FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
                     if (settingsViewModel.isAppListState.value == true) {
-                        token.result.isSubscribeTopicNewsAppConnect(it)
+                        token.isSubscribeTopicNewsAppConnect(it)
                     } else {
-                        token.result.subscribeTopicNews(it)
+                        token.subscribeTopicNews(it)
                     }
                 }
             }

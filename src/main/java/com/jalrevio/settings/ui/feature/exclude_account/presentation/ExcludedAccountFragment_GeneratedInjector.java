@@ -1,0 +1,15 @@
+package com.jalrevio.settings.ui.feature.exclude_account.presentation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ExcludedAccountFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ExcludedAccountFragment_GeneratedInjector {
+  void injectExcludedAccountFragment(ExcludedAccountFragment excludedAccountFragment);
+}
