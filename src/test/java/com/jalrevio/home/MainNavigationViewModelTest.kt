@@ -1,0 +1,97 @@
+package com.jalrevio.home
+
+import android.os.Bundle
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.jalrevio.commons.utils.PrefsTitle
+import com.jalrevio.home.menu.MenuBottomSheet
+import com.jalrevio.old.activities.main.ItemMenu
+import com.jalrevio.old.commom_prefs.IgrejaInfo
+import com.jalrevio.old.utils.Prefs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The home screens' menu: MainNavigationViewModel built as the app component builds it, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class MainNavigationViewModelTest {
+    private val server: com.jalrevio.stubs.server.StandInServer
+    private val viewModel: MainNavigationViewModel
+
+    init {
+        val (s, retrofit) = startServer()
+        server = s
+        PrefsTitle.init(RuntimeEnvironment.getApplication(), "1944")
+        Prefs.infoIgreja = null
+        Prefs.user = null
+        viewModel = MainNavigationViewModel(MenuDI.provideItemsUseCase(MenuDI.provideMenuRepository(MenuDI.provideMenuApi(retrofit))))
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun loadsTheMenuKeepsTheModuleTitlesAndTakesTheDonationsItemPage() {
+        viewModel.getMenuItems().awaitOnMain()
+
+        assertEquals(listOf("INPCAPP_DEVOCIONAL", "INPCAPP_EVENTOS", "INPCAPP_ORACOES", "INPCAPP_DOACOES"), viewModel.menuItemsLiveData.value!!.map { it.codigo })
+        assertEquals("Prayer requests", PrefsTitle.getTitleForModule("INPCAPP_ORACOES"))
+        assertEquals("Give", PrefsTitle.getTitleForModule("INPCAPP_DOACOES"))
+        assertEquals("https://give.riverside.example/", viewModel.urlDonation)
+    }
+
+    @Test
+    fun theChurchPaymentGatewayWinsOverTheDonationsItem() {
+        Prefs.infoIgreja = IgrejaInfo(nome = "Riverside", urlGatewayPagamentoExterno = "https://pay.riverside.example/give")
+        viewModel.getMenuItems().awaitOnMain()
+        assertEquals("https://pay.riverside.example/give", viewModel.urlDonation)
+    }
+
+    @Test
+    fun aChurchTheServerDoesNotKnowGivesAnEmptyMenuAndNoDonationPage() {
+        Prefs.idIgrejaSelecionada = 7
+        viewModel.getMenuItems().awaitOnMain()
+        assertTrue(viewModel.menuItemsLiveData.value!!.isEmpty())
+        assertEquals("", viewModel.urlDonation)
+    }
+
+    @Test
+    fun theMenuSheetListsTheItemsAndHandsATappedOneToTheScreen() {
+        viewModel.getMenuItems().awaitOnMain()
+        val host = Robolectric.buildActivity(MenuHost::class.java).setup().get()
+        MenuBottomSheet(host).show(host.supportFragmentManager, viewModel.menuItemsList)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val recycler = host.supportFragmentManager.findFragmentByTag("Menu BottomSheet")!!.requireView()
+            .findViewById<RecyclerView>(R.id.menuRecycler)
+        recycler.measure(0, 0)
+        recycler.layout(0, 0, 1000, 2000)
+        val row = recycler.findViewHolderForAdapterPosition(3)!!.itemView
+        assertEquals("Give", row.findViewById<TextView>(com.jalrevio.ui.R.id.itemTitle).text)
+        row.findViewById<android.view.View>(com.jalrevio.ui.R.id.backgroundItemMenu).performClick()
+        assertEquals(listOf("INPCAPP_DOACOES"), host.clicked.map { it.codigo })
+    }
+
+    class MenuHost : FragmentActivity(), MenuBottomSheet.BottomSheetListenerInterface {
+        val clicked = mutableListOf<ItemMenu>()
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(com.jalrevio.app.R.style.AppTheme)
+            super.onCreate(savedInstanceState)
+        }
+
+        override fun bottomSheetClickListener(itemClicked: ItemMenu) {
+            clicked += itemClicked
+        }
+    }
+}
