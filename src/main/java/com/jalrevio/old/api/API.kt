@@ -74,4 +74,7 @@ interface API {
     suspend fun getIgrejas(@retrofit2.http.Query("org") org: String?): com.jalrevio.welcome.ResponseClientes
     @retrofit2.http.GET("api/v1/igreja/{igreja}/info")
     suspend fun getInfoIgreja(@retrofit2.http.Path("igreja") idIgreja: Int): com.jalrevio.splash.ResponseInfoIgreja
+    // area 8 (home, notifications): the church's notifications, newest first
+    @retrofit2.http.GET("api/v1/igreja/{idIgreja}/notificacoes")
+    suspend fun getNotificacoes(@retrofit2.http.Path("idIgreja") idIgreja: Int): com.jalrevio.old.api.response.ResponseNotificacoes
 }
