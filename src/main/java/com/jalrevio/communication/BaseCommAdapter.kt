@@ -36,7 +36,7 @@ class BaseCommAdapter(private val clickInterface: ClickInterface) :
                 // Set on every bind, whether or not a description is present, so recycled rows
                 // always show this component.
                 newsItemList.binding.descriptionLargeComponent.visibility = View.VISIBLE
-                itemList.tags?.let {
+                itemList.categories?.let {
                     newsItemList.setTags(it)
                 }
                 newsItemList.setImage(itemList.image)
@@ -45,7 +45,7 @@ class BaseCommAdapter(private val clickInterface: ClickInterface) :
                 // The listener captures this bind's item and is replaced on each rebind, so a
                 // reused holder reports its new item.
                 newsItemList.binding.cardImage.setOnClickListener {
-                    clickInterface.onItemClicked(itemList.primaryKey)
+                    clickInterface.onItemClicked(itemList.id_comm)
                 }
             }
         }
@@ -67,15 +67,15 @@ class BaseCommAdapter(private val clickInterface: ClickInterface) :
             oldItem: CommListData.ItemList,
             newItem: CommListData.ItemList
         ): Boolean {
-            // primaryKey is the identity used both here and in onItemClicked.
-            return oldItem.primaryKey == newItem.primaryKey
+            // id_comm is the identity used both here and in onItemClicked.
+            return oldItem.id_comm == newItem.id_comm
         }
 
         override fun areContentsTheSame(
             oldItem: CommListData.ItemList,
             newItem: CommListData.ItemList
         ): Boolean {
-            return oldItem.primaryKey == newItem.primaryKey
+            return oldItem.id_comm == newItem.id_comm
         }
     }
 

@@ -84,7 +84,7 @@ abstract class BaseDetailCommActivity : BaseActivity(), AttachmentAdapter.ClickI
         binding.shareCommunication.setOnClickListener {
             val sendIntent: Intent = Intent().apply {
                 action = Intent.ACTION_SEND
-                putExtra(Intent.EXTRA_TEXT, commDetailsData?.sharedMessage)
+                putExtra(Intent.EXTRA_TEXT, commDetailsData?.shareUrl)
                 type = "text/plain"
             }
             startActivity(sendIntent)
@@ -92,7 +92,7 @@ abstract class BaseDetailCommActivity : BaseActivity(), AttachmentAdapter.ClickI
     }
 
     private fun initText(commDetailsData: CommDetailsData?) {
-        val text = commDetailsData?.text
+        val text = commDetailsData?.content
         binding.communicationText.apply {
             visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
 
@@ -147,7 +147,7 @@ abstract class BaseDetailCommActivity : BaseActivity(), AttachmentAdapter.ClickI
     }
 
     private fun initWebview(value: CommDetailsData) {
-        if (value.webviewUrl.isNotEmpty()) {
+        if (value.embedVideo.isNotEmpty()) {
             binding.webViewCommunicaton.visibility = View.VISIBLE
             binding.webViewLayout.visibility = View.VISIBLE
             binding.webViewCommunicaton.settings.apply {
@@ -158,7 +158,7 @@ abstract class BaseDetailCommActivity : BaseActivity(), AttachmentAdapter.ClickI
             binding.webViewCommunicaton.addJavascriptInterface(this, "MyApp")
             // Prepends a viewport meta tag so the content fits the screen width
             val hackView = "<head><meta name='viewport' content='width=match-device, initial-scale=1, maximum-scale=1, minimum-scale=1, user-scalable=no'></head>"
-            val htmlCodeToLoad = hackView + value.webviewUrl
+            val htmlCodeToLoad = hackView + value.embedVideo
             binding.webViewCommunicaton.loadData(htmlCodeToLoad, "text/html", null)
         } else {
             binding.webViewCommunicaton.visibility = View.GONE
@@ -167,9 +167,10 @@ abstract class BaseDetailCommActivity : BaseActivity(), AttachmentAdapter.ClickI
     }
 
     private fun initTags(value: CommDetailsData) {
-        if (value.tags.isNotEmpty()) {
+        binding.layoutTags.removeAllViews()
+        if (value.filesDownloadsName.isNotEmpty()) {
             binding.layoutTags.visibility = View.VISIBLE
-            value.tags.forEach { tagText ->
+            value.filesDownloadsName.forEach { tagText ->
                 ComponentItemTagBinding.inflate(LayoutInflater.from(this)).apply {
                     textTag.text = tagText
                     binding.layoutTags.addView(root)
@@ -179,15 +180,15 @@ abstract class BaseDetailCommActivity : BaseActivity(), AttachmentAdapter.ClickI
     }
 
     private fun initAttachments(value: CommDetailsData) {
-        if (value.attachment.isNotEmpty()) {
-            (binding.attachmentRecycler.adapter as AttachmentAdapter).submitList(value.attachment)
+        if (value.filesDownloads.isNotEmpty()) {
+            (binding.attachmentRecycler.adapter as AttachmentAdapter).submitList(value.filesDownloads)
             binding.attachmentView.visibility = View.VISIBLE
         } else
             binding.attachmentView.visibility = View.GONE
     }
 
     private fun initToolbar(data: CommDetailsData?) {
-        initDarkToolbar(binding.toolbar, data?.toolbarTitle, showBackButton = false)
+        initDarkToolbar(binding.toolbar, data?.toolbarTitle, showUpButton = false)
     }
 
     @JavascriptInterface

@@ -4,6 +4,7 @@ import com.jalrevio.commons.extension.handleOpt
 import com.jalrevio.commons.extension.providesDateFormatOne
 import com.jalrevio.commons.extension.providesDateFormatThree
 import com.jalrevio.commons.utils.ValidationUtil
+import com.jalrevio.communication.devotional.Attachment
 import com.jalrevio.communication.devotional.Devocional
 import com.jalrevio.communication.ebd.EbdBundle
 import com.jalrevio.communication.ebd.EbdDescricao
@@ -27,18 +28,18 @@ internal fun Noticia.newsToCommDetail(context: android.content.Context, id: Int)
     }
     val toolbarTitle = context.getString(R.string.noticia_titulo)
     // The id decides only which host is used: homologation ids get the .me domain and the rest get
-    // .com. The path still carries the id.
+    // .com. The path carries the news item's own id.
     val shareUrl = if (ValidationUtil.isHomologation(id)) {
-        "https://${Prefs.infoIgreja?.codigo}.inpeaceapp.me/news/$id"
+        "https://${Prefs.infoIgreja?.codigo}.inpeaceapp.me/news/${this.id}"
     } else {
-        "https://${Prefs.infoIgreja?.codigo}.inpeaceapp.com/news/$id"
+        "https://${Prefs.infoIgreja?.codigo}.inpeaceapp.com/news/${this.id}"
     }
     // The share text has three lines: the label with the title, the app name, and the link.
     val shareContent = "${context.getString(R.string.text_noticia_plain)}: ${this.descricao}\n" +
             "${context.getString(R.string.app_name)}\n" +
             shareUrl
     // News items never carry downloadable files, so both download lists stay empty.
-    val filesDownloads = emptyList<String>()
+    val filesDownloads = emptyList<Attachment>()
 
     return CommDetailsData(
         toolbarTitle = toolbarTitle,
@@ -81,9 +82,9 @@ internal fun Devocional.toDevotionalToDetailsData(
     title = this.descricao ?: "",
     content = this.conteudo ?: "",
     shareUrl = if (ValidationUtil.isHomologation(id)) {
-        "https://${Prefs.infoIgreja?.codigo}.inpeaceapp.me/devotionals/$id"
+        "https://${Prefs.infoIgreja?.codigo}.inpeaceapp.me/devotionals/${this.id}"
     } else {
-        "https://${Prefs.infoIgreja?.codigo}.inpeaceapp.com/devotionals/$id"
+        "https://${Prefs.infoIgreja?.codigo}.inpeaceapp.com/devotionals/${this.id}"
     },
     filesDownloads = this.arquivos.handleOpt(),
     filesDownloadsName = this.categorias?.map { it.nome?.uppercase() }.handleOpt(),

@@ -22,12 +22,11 @@ class DevocionaisActivity : BaseListCommActivity() {
 
     fun initDevocionais() {
         devocionalViewModel.getDevocionais { devocionais ->
-            setInfoCommListData(
+            infoCommListData =
                 CommListData(
-                    title = PrefsTitle.getTitleForModule("INPCAPP_DEVOCIONAL"),
-                    items = devocionais?.devotionalListToItemList(this@DevocionaisActivity) ?: emptyList()
+                    toolbarTitle = PrefsTitle.getTitleForModule("INPCAPP_DEVOCIONAL"),
+                    list = devocionais?.devotionalListToItemList(this@DevocionaisActivity) ?: emptyList()
                 )
-            )
         }
     }
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import org.jetbrains.anko.startActivity
 
 @AndroidEntryPoint
-class DevocionalActivity: DetailsActivity() {
+class DevocionalActivity: Hilt_DevocionalActivity() {
 
     @Inject
     lateinit var buildConfigInfo: BuildConfigInfo
@@ -35,9 +35,9 @@ class DevocionalActivity: DetailsActivity() {
                 "-1"
         // Without the extra, id "-1" is still requested; any null result shows the error and
         // finishes.
-        devocionalViewModel.getDevocional(id = id) {
+        devocionalViewModel.getDevocional(devocionalID = id) {
             if(it != null) {
-                this.setInfoCommDetailsData(it.toDevotionalToDetailsData(this,buildConfigInfo.id))
+                this.infoCommDetailsData = it.toDevotionalToDetailsData(this,buildConfigInfo.id)
             } else {
                 val toast = Toast.makeText(
                     this,

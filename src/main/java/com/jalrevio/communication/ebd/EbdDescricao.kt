@@ -1,6 +1,7 @@
 package com.jalrevio.communication.ebd
 
 import com.jalrevio.communication.devotional.Attachment
+import com.jalrevio.communication.publication.ImageFile
 import com.jalrevio.old.commom_prefs.CategoriaTag
 import java.io.Serializable
 
@@ -16,7 +17,7 @@ data class EbdDescricao (
     val dataPublicacao: String,
     val dataCadastro: String,
     val dataUltimaAlteracao: String?,
-    val image: EDBImagem,
+    val image: ImageFile,
     val embed: String,
     val slug: String
 ): Serializable

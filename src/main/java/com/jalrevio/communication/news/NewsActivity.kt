@@ -2,7 +2,6 @@ package com.jalrevio.communication.news
 
 import androidx.activity.viewModels
 import com.jalrevio.commons.utils.BuildConfigInfo
-import com.jalrevio.communication.BaseDetailsCommActivity
 import com.jalrevio.communication.devotional.Attachment
 import com.jalrevio.communication.newsToCommDetail
 import com.jalrevio.old.activities.noticias.NoticiasViewModel
@@ -12,7 +11,7 @@ import javax.inject.Inject
 import org.jetbrains.anko.startActivity
 
 @AndroidEntryPoint
-class NewsActivity : BaseDetailsCommActivity() {
+class NewsActivity : Hilt_NewsActivity() {
 
 	/**
 	 * Hilt injects this during onCreate, before onStart reads it here.
@@ -35,7 +34,7 @@ class NewsActivity : BaseDetailsCommActivity() {
 		val externalId = intent.getStringExtra("externalId") ?: "-1"
 		// A null result is passed on as null rather than skipped.
 		noticiaViewModel.getNoticia(externalId) { noticia ->
-			setInfoCommDetailsData(noticia?.newsToCommDetail(this, buildConfigInfo.id))
+			infoCommDetailsData = noticia?.newsToCommDetail(this, buildConfigInfo.id)
 		}
 	}
 

@@ -24,7 +24,7 @@ class NewsListActivity : BaseListCommActivity() {
 
 	fun initNoticias() {
 		noticiaViewModel.getNoticias {
-			setInfoCommListData(CommListData(titulo, it?.newsListToItemList(this) ?: emptyList()))
+			infoCommListData = CommListData(titulo, it?.newsListToItemList(this) ?: emptyList())
 		}
 	}
 

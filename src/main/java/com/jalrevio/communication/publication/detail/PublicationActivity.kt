@@ -10,7 +10,7 @@ import javax.inject.Inject
 import org.jetbrains.anko.startActivity
 
 @AndroidEntryPoint
-class PublicationActivity : CommDetailActivity() {
+class PublicationActivity : Hilt_PublicationActivity() {
 
     private val detailViewModel by viewModels<DetailViewModel>()
 
@@ -29,7 +29,7 @@ class PublicationActivity : CommDetailActivity() {
                 buildConfigInfo.id
             )
 
-            setInfoCommDetailsData(data)
+            infoCommDetailsData = data
 
         }
 

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.startActivity
 
 @AndroidEntryPoint
-class ListPublicationActivity : ListActivity() {
+class ListPublicationActivity : Hilt_ListPublicationActivity() {
 
     private val listViewModel: ListViewModel by viewModels()
 
@@ -19,12 +19,11 @@ class ListPublicationActivity : ListActivity() {
         // missing intent or extra sends -1 as the type id.
         getData(intent?.getIntExtra("externalId", -1) ?: -1)
         listViewModel.publicationList.observe(this) {
-            setInfoCommListData(
+            infoCommListData =
                 CommListData(
                     intent.getStringExtra("titulo") ?: "",
                     it?.publicationListToItemList(this) ?: emptyList()
                 )
-            )
         }
     }
 

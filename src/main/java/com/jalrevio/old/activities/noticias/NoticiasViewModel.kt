@@ -1,0 +1,16 @@
+package com.jalrevio.old.activities.noticias
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import javax.inject.Inject
+
+class NoticiasViewModel @Inject constructor(
+    application: Application,
+    private val repository: NoticiasRepository
+) : AndroidViewModel(application) {
+
+    fun getNoticias(callback: (noticias: List<Noticia>?) -> Unit) = repository.getNoticias(callback)
+
+    fun getNoticia(noticiaID: String, callback: (noticia: Noticia?) -> Unit) =
+        repository.getNoticia(noticiaID, callback)
+}
