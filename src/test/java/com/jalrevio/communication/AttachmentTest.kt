@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 /** A detail screen's attachments: AttachmentAdapter shows a publication's files and reports the tapped one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class AttachmentShareTest {
+class AttachmentTest {
     private val comm = CommServer()
 
     @After
