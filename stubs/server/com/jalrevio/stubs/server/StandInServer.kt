@@ -85,6 +85,7 @@ class StandInServer(seed: JsonObject) {
         homeRoutes()
         menuRoutes()
         pushRoutes()
+        communicationRoutes()
     }
 
     /** Adds an endpoint; `{name}` in the path matches one segment, read with Request.path(name). */

@@ -77,4 +77,17 @@ interface API {
     // area 8 (home, notifications): the church's notifications, newest first
     @retrofit2.http.GET("api/v1/igreja/{idIgreja}/notificacoes")
     suspend fun getNotificacoes(@retrofit2.http.Path("idIgreja") idIgreja: Int): com.jalrevio.old.api.response.ResponseNotificacoes
+    // communication (area 9): news
+    @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/noticia")
+    fun getNoticias(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+    ): retrofit2.Call<com.jalrevio.old.activities.noticias.Noticias>
+
+    @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/noticia/{id}")
+    fun getNoticia(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Path("id") id: String,
+    ): retrofit2.Call<com.jalrevio.old.activities.noticias.Noticia>
 }
