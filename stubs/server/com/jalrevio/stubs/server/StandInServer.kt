@@ -39,7 +39,12 @@ class Request(
             decode(k) to decode(v)
         }
 
-    private val bodyText: String by lazy { exchange.requestBody.readBytes().toString(Charsets.UTF_8) }
+    /** The raw body (a multipart form's, say), read once. */
+    val bodyBytes: ByteArray by lazy { exchange.requestBody.readBytes() }
+
+    private val bodyText: String by lazy { bodyBytes.toString(Charsets.UTF_8) }
+
+    fun header(name: String): String? = exchange.requestHeaders.getFirst(name)
 
     fun path(name: String): String = pathParams.getValue(name)
 
@@ -84,6 +89,7 @@ class StandInServer(seed: JsonObject) {
         eventsRoutes()
         menuRoutes()
         pushRoutes()
+        prayerRoutes()
     }
 
     /** Adds an endpoint; `{name}` in the path matches one segment, read with Request.path(name). */

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.startActivity
 
 @AndroidEntryPoint
-class OracoesActivity : BaseActivity() {
+class OracoesActivity : Hilt_OracoesActivity() {
     private lateinit var binding: ActivityOracoesBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,17 +6,47 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.TextView;
+
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.jalrevio.scheduled_prayer.R;
+import com.jalrevio.scheduled_prayer.viewmodel.PlanosViewModel;
 
 /**
- * Data-binding base for fragment_scheduled_prayer. Nothing in the code reads a view or sets a variable of it yet, so it holds no fields.
+ * Data-binding base for fragment_scheduled_prayer: the plans list, its empty message, the add
+ * button, and the variable vm.
  */
 public abstract class FragmentScheduledPrayerBinding extends ViewDataBinding {
-  protected FragmentScheduledPrayerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FloatingActionButton btnNovoPlano;
+
+  @NonNull
+  public final TextView msgSemPlanos;
+
+  @NonNull
+  public final RecyclerView recyclerPlanos;
+
+  @Bindable
+  protected PlanosViewModel mVm;
+
+  protected FragmentScheduledPrayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FloatingActionButton btnNovoPlano, TextView msgSemPlanos, RecyclerView recyclerPlanos) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnNovoPlano = btnNovoPlano;
+    this.msgSemPlanos = msgSemPlanos;
+    this.recyclerPlanos = recyclerPlanos;
+  }
+
+  public abstract void setVm(@Nullable PlanosViewModel vm);
+
+  @Nullable
+  public PlanosViewModel getVm() {
+    return mVm;
   }
 
   @NonNull

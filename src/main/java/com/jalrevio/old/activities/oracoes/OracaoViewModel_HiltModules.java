@@ -1,0 +1,38 @@
+package com.jalrevio.old.activities.oracoes;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class OracaoViewModel_HiltModules {
+  private OracaoViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.jalrevio.old.activities.oracoes.OracaoViewModel")
+    public abstract ViewModel binds(OracaoViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.jalrevio.old.activities.oracoes.OracaoViewModel";
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package com.jalrevio.prayer.redesign;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.jalrevio.old.BaseActivity;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
+ */
+public abstract class Hilt_OracoesActivity extends BaseActivity {
+  private boolean injected = false;
+
+  Hilt_OracoesActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((OracoesActivity_GeneratedInjector) this.generatedComponent()).injectOracoesActivity(UnsafeCasts.<OracoesActivity>unsafeCast(this));
+    }
+  }
+}
