@@ -242,7 +242,8 @@ class ReportarReuniaoInformacoesFragment (
     }
 
     private fun selecionaData() {
-        // The saved date is formatted in UTC, and picked dates go through this same UTC formatter.
+        // The saved date is formatted in UTC; a picked date, set on the local calendar, is
+        // formatted in the device zone.
         val sdf = SimpleDateFormat("dd/MM/yyyy")
         sdf.timeZone = TimeZone.getTimeZone("UTC")
 
@@ -261,7 +262,7 @@ class ReportarReuniaoInformacoesFragment (
             myCalendar[Calendar.MONTH] = monthOfYear
             myCalendar[Calendar.DAY_OF_MONTH] = dayOfMonth
 
-            binding.dataReuniao.setText(sdf.format(myCalendar.time))
+            binding.dataReuniao.setText(SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(myCalendar.time))
         }
 
         val dataReuniao = binding.dataReuniao

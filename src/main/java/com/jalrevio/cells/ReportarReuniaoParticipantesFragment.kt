@@ -83,6 +83,7 @@ class ReportarReuniaoParticipantesFragment (
 					)
 				}
 
+				listaDeIDs.clear()
 				// sortedBy puts entries with a null name first; the leader and co-leader are
 				// always listed ahead of the sorted participants.
 				listaDeParticipantesRetorno.sortedBy { it.usuario?.nome }.forEach { p ->

@@ -144,6 +144,7 @@ class ReunioesActivity : BaseActivity() {
         // line.
         binding.titulo.post {
             binding.layoutTags.maxLines = if (binding.titulo.lineCount == 2) 1 else 2
+            binding.layoutTags.removeAllViews()
             (
                 celula.categorias?.map {
                     it.nome

@@ -59,8 +59,8 @@ class ListaDeEstudosActivity : Hilt_ListaDeEstudosActivity() {
                         LinearLayoutManager(this@ListaDeEstudosActivity, RecyclerView.VERTICAL, false)
                 adapter = EstudoAdapter(
                         context = this@ListaDeEstudosActivity,
-                        lista = lista!!,
-                        listener = estudoSelectionListener(this@ListaDeEstudosActivity)
+                        estudos = lista!!,
+                        callback = estudoSelectionListener(this@ListaDeEstudosActivity)
                 )
             }
         }

@@ -18,8 +18,8 @@ import com.jalrevio.old.databinding.ItemVisitanteBinding
 class UsuarioAdapterParticipante(
     private val context: Context,
     private val visitantes: MutableList<Usuario>,
-    private val tipoVisitante: Boolean,
-    private val ids: MutableList<Int>,
+    private val flagadio: Boolean,
+    private val listaDeParticipantesIDs: MutableList<Int>,
     private val celula: Celula,
     private val callback: (adicionar: Boolean, usuario: Usuario) -> Unit,
 ) :
@@ -32,7 +32,7 @@ class UsuarioAdapterParticipante(
     private var listaSemRepetidos = filtraUsuariosJaAdicionados()
 
     private fun filtraUsuariosJaAdicionados(): MutableList<Usuario> {
-        return if (!tipoVisitante) {
+        return if (!flagadio) {
             filtraVisitantesAdicionados()
         } else {
             visitantes
@@ -48,7 +48,7 @@ class UsuarioAdapterParticipante(
 
     override fun onBindViewHolder(holder: UsuarioViewHolder, position: Int) {
         val usuario = listaSemRepetidos[position]
-        if (tipoVisitante) {
+        if (flagadio) {
             // A null sobrenome leaves a trailing space, e.g. "Ana ".
             holder.nomeVisitante.text = "${usuario.nome} ${usuario.sobrenome ?: ""}"
             holder.emailVisitante.text = usuario.email
@@ -84,13 +84,13 @@ class UsuarioAdapterParticipante(
     }
 
     /**
-     * Keeps the order of visitantes and drops users whose id is already in ids. For example, ids
-     * [2] and users 1, 2, 3 give 1, 3.
+     * Keeps the order of visitantes and drops users whose id is already in
+     * listaDeParticipantesIDs. For example, ids [2] and users 1, 2, 3 give 1, 3.
      */
     private fun filtraVisitantesAdicionados(): MutableList<Usuario> {
         val lista = ArrayList(visitantes)
         visitantes.forEach {
-            if (ids.contains(it.id)) {
+            if (listaDeParticipantesIDs.contains(it.id)) {
                 lista.remove(it)
             }
         }
@@ -100,9 +100,9 @@ class UsuarioAdapterParticipante(
     fun adiciona(usuario: Usuario?) {
         usuario?.let {
             listaSemRepetidos.add(it)
-            // ids is the caller's list, so it is changed here too. A user with a null id is listed
-            // but not tracked.
-            usuario.id?.let { it1 -> ids.add(it1) }
+            // listaDeParticipantesIDs is the caller's list, so it is changed here too. A user with a
+            // null id is listed but not tracked.
+            usuario.id?.let { it1 -> listaDeParticipantesIDs.add(it1) }
             notifyDataSetChanged()
         }
     }
@@ -110,7 +110,7 @@ class UsuarioAdapterParticipante(
     fun remove(usuario: Usuario?) {
         usuario?.let {
             listaSemRepetidos.remove(usuario)
-            ids.remove(usuario.id)
+            listaDeParticipantesIDs.remove(usuario.id)
             notifyDataSetChanged()
         }
     }
