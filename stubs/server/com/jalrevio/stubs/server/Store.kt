@@ -42,6 +42,15 @@ class Store(seed: JsonObject) {
         return gone.size
     }
 
+    /** Puts item in place of the stored item with this id (keeping the id); false when there is none. */
+    @Synchronized
+    fun replace(kind: String, id: Int, item: JsonObject): Boolean {
+        val i = array(kind).indexOfFirst { it.asJsonObject["id"]?.asInt == id }
+        if (i < 0) return false
+        array(kind).set(i, item.deepCopy().apply { addProperty("id", id) })
+        return true
+    }
+
     private fun array(kind: String): JsonArray =
         data.getAsJsonArray(kind) ?: JsonArray().also { data.add(kind, it) }
 }

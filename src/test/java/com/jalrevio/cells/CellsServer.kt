@@ -1,0 +1,40 @@
+package com.jalrevio.cells
+
+import com.jalrevio.network.models.Retrofit
+import com.jalrevio.old.api.API
+import com.jalrevio.old.utils.Prefs
+import com.jalrevio.stubs.server.StandInServer
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+
+/** The stand-in server with the seed, and the app's API built as AppModule builds it. */
+class CellsServer {
+    val server = StandInServer(StandInServer.loadSeed()).start(0)
+    val api: API
+    val app = RuntimeEnvironment.getApplication()
+
+    init {
+        System.setProperty("jalrevio.domainUrl", "http://127.0.0.1:${server.port}/")
+        Prefs.init(app, "1944")
+        Prefs.idIgrejaSelecionada = 1944
+        api = Retrofit.getRetrofit(System.getProperty("jalrevio.domainUrl")!!).create(API::class.java)
+    }
+
+    /** A token for a seeded user: 1 Maria (leads cells 1-3), 2 Joao (in cell 1). */
+    fun token(userId: Int): String = server.tokens.issue(userId)["token"].asString
+
+    fun stop() = server.stop()
+}
+
+fun <T> await(call: ((T) -> Unit) -> Unit): T {
+    val latch = CountDownLatch(1)
+    var result: T? = null
+    call { result = it; latch.countDown() }
+    assertTrue("callback ran", latch.await(10, TimeUnit.SECONDS))
+    @Suppress("UNCHECKED_CAST")
+    return result as T
+}
+
+fun <A, B> await2(call: ((A, B) -> Unit) -> Unit): Pair<A, B> = await { done -> call { a, b -> done(a to b) } }
