@@ -92,6 +92,7 @@ class StandInServer(seed: JsonObject) {
         pushRoutes()
         communicationRoutes()
         prayerRoutes()
+        cellsRoutes()
     }
 
     /** Adds an endpoint; `{name}` in the path matches one segment, read with Request.path(name). */
