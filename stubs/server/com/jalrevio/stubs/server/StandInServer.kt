@@ -82,6 +82,7 @@ class StandInServer(seed: JsonObject) {
         authRoutes()
         devocionalRoutes()
         eventsRoutes()
+        eventosRoutes()
         menuRoutes()
         pushRoutes()
     }

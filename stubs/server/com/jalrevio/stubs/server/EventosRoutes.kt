@@ -1,0 +1,247 @@
+/*
+ * Part of the stand-in backend (see StandInServer.kt): old.api.API's events requests (area 12):
+ * one event, the user's registrations and tickets, cancelling a free ticket, the church's payment
+ * gateways, service taxes and installments, and registrations, free or paid by card, boleto,
+ * cash, PicPay or Pix. The gateways themselves are not played: a saved card's "respostaGateway"
+ * in the seed says what its gateway answers (APROVADO, ANALISE, RECUSADO), and
+ * /pagamento/{id}/pagar stands for the payer finishing a PicPay or Pix payment.
+ */
+package com.jalrevio.stubs.server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlin.math.abs
+import kotlin.math.round
+
+private fun money(v: Double) = round(v * 100) / 100
+
+private fun Request.evento(): JsonObject {
+    church(pathInt("idIgreja"))
+    return store.byId("eventos", pathInt("idEvento")) ?: throw HttpError(404, "Event not found")
+}
+
+private fun tipos(evento: JsonObject): List<JsonObject> =
+    evento.getAsJsonArray("tiposIngresso")?.map { it.asJsonObject } ?: listOf()
+
+private fun JsonObject.str(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
+private fun JsonObject.bool(key: String): Boolean = get(key)?.takeUnless { it.isJsonNull }?.asBoolean ?: false
+private fun JsonObject.dbl(key: String): Double = get(key)?.takeUnless { it.isJsonNull }?.asDouble ?: 0.0
+
+/** The posted tickets checked against the event; returns them with their ticket type. */
+private fun ingressosPedidos(evento: JsonObject, body: JsonObject): List<Pair<JsonObject, JsonObject>> {
+    val pedidos = body.getAsJsonArray("ingressos")?.map { it.asJsonObject } ?: listOf()
+    if (pedidos.isEmpty()) throw HttpError(400, "Choose at least one ticket")
+    val tipos = tipos(evento).associateBy { it["id"].asInt }
+    return pedidos.map { p ->
+        val tipo = tipos[p["idTipoIngresso"]?.asInt] ?: throw HttpError(400, "Unknown ticket type")
+        p to tipo
+    }
+}
+
+private fun subtotal(pedidos: List<Pair<JsonObject, JsonObject>>) = pedidos.sumOf { it.second.dbl("valor") }
+
+private fun taxas(store: Store, evento: JsonObject, metodo: String, subtotal: Double): Double {
+    if (evento.bool("flagAssumirTaxasServico") || subtotal == 0.0) return 0.0
+    val regra = store.all("taxasMetodoPagamento").firstOrNull { it.str("codigo") == metodo }
+        ?: throw HttpError(400, "Unknown payment method $metodo")
+    return money(subtotal * regra.dbl("percentual") / 100 + regra.dbl("fixo"))
+}
+
+/** A ticket as the app reads it: with its event, type and the event's questions. */
+private fun ingressoJson(store: Store, ingresso: JsonObject): JsonObject {
+    val evento = store.byId("eventos", ingresso["idEvento"].asInt)!!
+    val tipo = tipos(evento).first { it["id"].asInt == ingresso["idTipoIngresso"].asInt }
+    return JsonObject().apply {
+        addProperty("id", ingresso["id"].asInt)
+        addProperty("idPublico", ingresso.str("idPublico") ?: "RVS-%04d".format(ingresso["id"].asInt))
+        add("evento", evento)
+        addProperty("qrCodeUrl", ingresso.str("qrCodeUrl"))
+        addProperty("utilizador", ingresso.str("utilizador"))
+        add("tipoIngresso", tipo)
+        add("camposDinamicos", evento.getAsJsonArray("camposDinamicos") ?: JsonArray())
+        addProperty("flagPossuiConteudo", tipo.bool("flagPossuiConteudo"))
+    }
+}
+
+/** Issues the tickets of a registration or of a payment that went through. */
+private fun emitir(store: Store, idUsuario: Int, idEvento: Int, pedidos: JsonArray): List<JsonObject> =
+    pedidos.map { it.asJsonObject }.map { p ->
+        val stored = store.insert("ingressos", JsonObject().apply {
+            addProperty("idUsuario", idUsuario)
+            addProperty("idEvento", idEvento)
+            addProperty("idTipoIngresso", p["idTipoIngresso"].asInt)
+            addProperty("utilizador", p.str("utilizador"))
+            add("respostas", p.getAsJsonArray("respostas") ?: JsonArray())
+        })
+        ingressoJson(store, stored)
+    }
+
+private fun resposta(message: String, extra: JsonObject.() -> Unit = {}) = JsonObject().apply {
+    addProperty("code", 200)
+    addProperty("status", true)
+    addProperty("message", message)
+    extra()
+}
+
+private fun recusa(status: Int, message: String, permitirNovamente: Boolean) = Reply(status, JsonObject().apply {
+    addProperty("code", status)
+    addProperty("status", false)
+    addProperty("message", message)
+    addProperty("permitirNovamente", permitirNovamente)
+})
+
+fun StandInServer.eventosRoutes() {
+    // one event
+    get("/api/v1/igreja/{idIgreja}/evento/{idEvento}") { req -> StandInServer.ok("evento", req.evento()) }
+
+    // the events the user holds tickets for, by start date
+    get("/api/v1/igreja/{idIgreja}/usuario/evento") { req ->
+        req.church(req.pathInt("idIgreja"))
+        val user = req.userId()
+        val ids = req.store.all("ingressos").filter { it["idUsuario"].asInt == user }.map { it["idEvento"].asInt }.toSet()
+        StandInServer.ok("eventos", req.store.all("eventos").filter { it["id"].asInt in ids }.sortedBy { it.str("dataInicio") })
+    }
+
+    // the user's tickets for one event
+    get("/api/v1/igreja/{idIgreja}/evento/{idEvento}/ingresso") { req ->
+        val evento = req.evento()
+        val user = req.userId()
+        StandInServer.ok("ingressos", req.store.all("ingressos")
+            .filter { it["idUsuario"].asInt == user && it["idEvento"].asInt == evento["id"].asInt }
+            .map { ingressoJson(req.store, it) })
+    }
+
+    // cancels one of the user's free tickets
+    route("DELETE", "/api/v1/igreja/{idIgreja}/ingresso/{idIngresso}") { req ->
+        req.church(req.pathInt("idIgreja"))
+        val user = req.userId()
+        val ingresso = req.store.byId("ingressos", req.pathInt("idIngresso"))
+            ?.takeIf { it["idUsuario"].asInt == user } ?: throw HttpError(404, "Ticket not found")
+        val tipo = ingressoJson(req.store, ingresso).getAsJsonObject("tipoIngresso")
+        if (tipo.dbl("valor") > 0) throw HttpError(400, "Paid tickets cannot be cancelled")
+        req.store.removeIf("ingressos") { it["id"].asInt == ingresso["id"].asInt }
+        resposta("Ticket cancelled")
+    }
+
+    // the church's gateway per payment method
+    get("/api/v1/igreja/{idIgreja}/gateway-pagamento") { req ->
+        req.church(req.pathInt("idIgreja"))
+        req.userId()
+        StandInServer.ok("gateways", req.store.all("gatewaysPagamento").onEach { it.remove("id") })
+    }
+
+    // {ingressos, metodoPagamento} -> {valorTaxas}: the service taxes of that method
+    post("/api/v1/igreja/{idIgreja}/evento/{idEvento}/taxas") { req ->
+        val evento = req.evento()
+        req.userId()
+        val body = req.body()
+        val metodo = body.str("metodoPagamento") ?: throw HttpError(400, "metodoPagamento is required")
+        JsonObject().apply { addProperty("valorTaxas", taxas(req.store, evento, metodo, subtotal(ingressosPedidos(evento, body)))) }
+    }
+
+    // {ingressos, metodoPagamento, taxaServico} -> the installments: up to the card's maximum, one otherwise
+    post("/api/v1/igreja/{idIgreja}/evento/{idEvento}/parcelas") { req ->
+        val evento = req.evento()
+        req.userId()
+        val body = req.body()
+        val metodo = body.str("metodoPagamento") ?: throw HttpError(400, "metodoPagamento is required")
+        val total = subtotal(ingressosPedidos(evento, body)) + taxas(req.store, evento, metodo, subtotal(ingressosPedidos(evento, body)))
+        val max = req.store.all("taxasMetodoPagamento").firstOrNull { it.str("codigo") == metodo }
+            ?.get("maxParcelas")?.asInt ?: 1
+        StandInServer.ok("parcelas", (1..max).map { n ->
+            JsonObject().apply {
+                addProperty("qtdeParcelas", n)
+                addProperty("valorParcela", money(total / n))
+                addProperty("valorTotal", money(total))
+            }
+        })
+    }
+
+    // a registration: free ("GRATUITO") or paid by CREDIT_CARD, BOLETO, DINHEIRO, PICPAY or PIX
+    post("/api/v1/igreja/{idIgreja}/evento/{idEvento}/inscricao") { req ->
+        val evento = req.evento()
+        val user = req.userId()
+        val body = req.body()
+        val metodo = body.str("metodoPagamento") ?: throw HttpError(400, "metodoPagamento is required")
+        val pedidos = ingressosPedidos(evento, body)
+        val perguntas = evento.getAsJsonArray("camposDinamicos")?.map { it.asJsonObject } ?: listOf()
+        pedidos.groupBy { it.second["id"].asInt }.forEach { (_, grupo) ->
+            val tipo = grupo[0].second
+            if (!tipo.bool("flagVendaDisponivel") || tipo.bool("flagEsgotado")) throw HttpError(400, "${tipo.str("descricao")} is not on sale")
+            if (grupo.size > tipo["quantidadePodeComprar"].asInt) throw HttpError(400, "Too many ${tipo.str("descricao")} tickets")
+        }
+        pedidos.forEach { (p, _) ->
+            if (p.str("utilizador").isNullOrBlank()) throw HttpError(400, "Every ticket needs a holder")
+            val respostas = p.getAsJsonArray("respostas")?.associate { it.asJsonObject["idPergunta"].asInt to it.asJsonObject.str("resposta") } ?: mapOf()
+            perguntas.filter { it.bool("flagObrigatorio") }.forEach {
+                if (respostas[it["id"].asInt].isNullOrBlank()) throw HttpError(400, "${it.str("descricao")} is required")
+            }
+        }
+        val subtotal = subtotal(pedidos)
+        val idEvento = evento["id"].asInt
+        val ingressos = body.getAsJsonArray("ingressos")
+        if (metodo == "GRATUITO") {
+            if (subtotal > 0) throw HttpError(400, "These tickets must be paid")
+            val emitidos = emitir(req.store, user, idEvento, ingressos)
+            return@post resposta("Registration confirmed") { add("ingressos", StandInServer.gson.toJsonTree(emitidos)) }
+        }
+        if (evento.getAsJsonArray("metodosPagamento")?.none { it.asJsonObject.str("codigo") == metodo } != false)
+            throw HttpError(400, "This event does not take $metodo")
+        val gateway = req.store.all("gatewaysPagamento").firstOrNull { it.str("codigoMetodoPagamento") == metodo }
+        if (metodo != "DINHEIRO" && gateway == null) throw HttpError(400, "The church takes no $metodo payments")
+        val taxas = taxas(req.store, evento, metodo, subtotal)
+        if (abs(body.dbl("taxaServico") - taxas) > 0.005) throw HttpError(400, "The service fee is now $taxas")
+        val pagamento = req.store.insert("pagamentos", JsonObject().apply {
+            addProperty("idUsuario", user)
+            addProperty("idEvento", idEvento)
+            addProperty("metodoPagamento", metodo)
+            addProperty("valor", money(subtotal + taxas))
+            add("ingressos", ingressos)
+        })
+        val idPagamento = pagamento["id"].asInt
+        val pagar = "http://127.0.0.1:$port/pagamento/$idPagamento/pagar"
+        when (metodo) {
+            "CREDIT_CARD" -> {
+                val dados = body.getAsJsonObject("cartao") ?: throw HttpError(400, "cartao is required")
+                val cartao = req.store.all("cartoes").firstOrNull { it["idUsuario"].asInt == user && it.str("token") == dados.str("token") }
+                    ?: throw HttpError(400, "Card not found")
+                if (dados.str("cvv")?.matches(Regex("\\d{3}")) != true) return@post recusa(400, "Invalid security code", true)
+                val validade = cartao.str("validade")!!
+                if (dados.str("mesValidade") != validade.substring(0, 2) || dados.str("anoValidade") != validade.substring(2, 4))
+                    return@post recusa(400, "The card's expiry does not match", true)
+                val parcelas = body["qtdeParcelas"]?.takeUnless { it.isJsonNull }?.asInt ?: 1
+                val max = req.store.all("taxasMetodoPagamento").first { it.str("codigo") == metodo }["maxParcelas"].asInt
+                if (parcelas !in 1..max) throw HttpError(400, "Choose 1 to $max installments")
+                when (cartao.str("respostaGateway")) {
+                    "ANALISE" -> resposta("Your payment is under review") { addProperty("emAnalise", true) }
+                    "RECUSADO" -> recusa(400, "The card was declined", true)
+                    else -> resposta("Payment approved") {
+                        add("ingressos", StandInServer.gson.toJsonTree(emitir(req.store, user, idEvento, ingressos)))
+                    }
+                }
+            }
+            "BOLETO" -> resposta("Boleto issued") { addProperty("boletoUrl", "http://127.0.0.1:$port/boleto/$idPagamento") }
+            "DINHEIRO" -> resposta("Pay within ${evento["qtdeDiasVencimentoDinheiro"]?.asInt ?: 0} days at the church office")
+            "PICPAY" -> resposta("Finish the payment in PicPay") { addProperty("linkPagamento", pagar) }
+            "PIX" -> resposta("Pay the Pix code") {
+                addProperty("chavePix", "00020126580014br.gov.bcb.pix0136riverside-${idPagamento}5204000053039865406${"%.2f".format(Locale.US, subtotal + taxas)}6304")
+                addProperty("validade", SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(Date(System.currentTimeMillis() + 3_600_000)))
+            }
+            else -> throw HttpError(400, "Unknown payment method $metodo")
+        }
+    }
+
+    // stands for the payer finishing a PicPay or Pix payment: the payment's tickets are issued
+    get("/pagamento/{idPagamento}/pagar") { req ->
+        val pagamento = req.store.byId("pagamentos", req.pathInt("idPagamento")) ?: throw HttpError(404, "Payment not found")
+        val id = pagamento["id"].asInt
+        if (pagamento.str("metodoPagamento") !in setOf("PICPAY", "PIX") || req.store.all("pagamentosPagos").any { it["idPagamento"].asInt == id })
+            throw HttpError(400, "This payment is closed")
+        req.store.insert("pagamentosPagos", JsonObject().apply { addProperty("idPagamento", id) })
+        val emitidos = emitir(req.store, pagamento["idUsuario"].asInt, pagamento["idEvento"].asInt, pagamento.getAsJsonArray("ingressos"))
+        resposta("Paid") { add("ingressos", StandInServer.gson.toJsonTree(emitidos)) }
+    }
+}
