@@ -9,24 +9,25 @@ import androidx.room.Update
 
 /**
  * The saved cards kept on the device (a copy of the server's list).
+ * Plain (blocking) calls: callers run them off the main thread, in their coroutines.
  */
 @Dao
 interface CardDAO {
     @Query("SELECT * FROM cartoes")
-    suspend fun getAll(): List<CartaoUsuario>
+    fun getAll(): List<CartaoUsuario>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(cartoes: List<CartaoUsuario>)
+    fun insertAll(cartoes: List<CartaoUsuario>)
 
     @Update
-    suspend fun update(cartao: CartaoUsuario)
+    fun update(cartao: CartaoUsuario)
 
     @Delete
-    suspend fun delete(cartao: CartaoUsuario)
+    fun delete(cartao: CartaoUsuario)
 
     @Query("DELETE FROM cartoes")
-    suspend fun deleteAllCartoes()
+    fun deleteAllCartoes()
 
     @Query("UPDATE cartoes SET escolhido = 0")
-    suspend fun setAllCartoesNaoEscolhido()
+    fun setAllCartoesNaoEscolhido()
 }
