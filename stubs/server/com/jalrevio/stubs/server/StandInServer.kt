@@ -88,6 +88,7 @@ class StandInServer(seed: JsonObject) {
         devocionalRoutes()
         eventsRoutes()
         homeRoutes()
+        eventosRoutes()
         menuRoutes()
         pushRoutes()
         communicationRoutes()
