@@ -8,16 +8,36 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalrevio.kids.databinding.FragmentCheckinScanQrCodeBindingImpl;
+import com.jalrevio.kids.databinding.FragmentFileDescriptionBindingImpl;
+import com.jalrevio.kids.databinding.FragmentRegisterKidBindingImpl;
+import com.jalrevio.kids.databinding.FragmentTermsConsentsBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * This module's data-binding layouts (none yet): every lookup falls through to null or 0 and is
- * left to the other mappers.
+ * Maps this module's data-binding layouts and their tags to the binding classes; other layouts
+ * fall through to null or 0 and are left to the other mappers.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_FRAGMENTCHECKINSCANQRCODE = 1;
+
+  private static final int LAYOUT_FRAGMENTFILEDESCRIPTION = 2;
+
+  private static final int LAYOUT_FRAGMENTREGISTERKID = 3;
+
+  private static final int LAYOUT_FRAGMENTTERMSCONSENTS = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrevio.kids.R.layout.fragment_checkin_scan_qr_code, LAYOUT_FRAGMENTCHECKINSCANQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrevio.kids.R.layout.fragment_file_description, LAYOUT_FRAGMENTFILEDESCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrevio.kids.R.layout.fragment_register_kid, LAYOUT_FRAGMENTREGISTERKID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrevio.kids.R.layout.fragment_terms_consents, LAYOUT_FRAGMENTTERMSCONSENTS);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -26,6 +46,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTCHECKINSCANQRCODE: {
+          if ("layout/fragment_checkin_scan_qr_code_0".equals(tag)) {
+            return new FragmentCheckinScanQrCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_checkin_scan_qr_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFILEDESCRIPTION: {
+          if ("layout/fragment_file_description_0".equals(tag)) {
+            return new FragmentFileDescriptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_file_description is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREGISTERKID: {
+          if ("layout/fragment_register_kid_0".equals(tag)) {
+            return new FragmentRegisterKidBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_register_kid is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTERMSCONSENTS: {
+          if ("layout/fragment_terms_consents_0".equals(tag)) {
+            return new FragmentTermsConsentsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_terms_consents is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -79,6 +125,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+
+    static {
+      sKeys.put("layout/fragment_checkin_scan_qr_code_0", com.jalrevio.kids.R.layout.fragment_checkin_scan_qr_code);
+      sKeys.put("layout/fragment_file_description_0", com.jalrevio.kids.R.layout.fragment_file_description);
+      sKeys.put("layout/fragment_register_kid_0", com.jalrevio.kids.R.layout.fragment_register_kid);
+      sKeys.put("layout/fragment_terms_consents_0", com.jalrevio.kids.R.layout.fragment_terms_consents);
+    }
   }
 }

@@ -1,12 +1,11 @@
 package com.jalrevio.old.activities.kids
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.jalrevio.old.databinding.ActivityManageFamilyBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ManageFamilyActivity : AppCompatActivity() {
+class ManageFamilyActivity : Hilt_ManageFamilyActivity() {
 
     /**
      * Lazy, so inflation waits until the first read in onCreate, when layoutInflater is usable.

@@ -3,7 +3,6 @@ package com.jalrevio.kids.ui.feature.files.presentation
 import android.os.Bundle
 import android.view.View
 
-import com.jalrevio.commons.base.BaseFragment
 import com.jalrevio.commons.base.BaseViewModel
 import com.jalrevio.kids.R
 import com.jalrevio.kids.databinding.FragmentFileDescriptionBinding
@@ -17,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class FileDescriptionFragment :
-    BaseFragment<FragmentFileDescriptionBinding>(R.layout.fragment_file_description) {
+    Hilt_FileDescriptionFragment<FragmentFileDescriptionBinding>(R.layout.fragment_file_description) {
 
     override fun setupViewModel(): BaseViewModel? = null
 

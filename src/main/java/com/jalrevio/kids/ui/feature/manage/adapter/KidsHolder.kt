@@ -70,6 +70,8 @@ class KidsHolder(val view: ItemKidsBinding) : RecyclerView.ViewHolder(view.root)
                 kid.name
             tvType.text = context.getString(R.string.kids_manager_child)
                 .uppercase()
+            // A recycled row starts with no icons and no photo of the child it showed before.
+            listOf(ivSpecialNeeds, tvPending, ivFoodRestrictions, ivMedicalObservations).forEach { it.visibility = View.GONE }
             // A null specialNeeds counts as false. The pending label marks a child flagged with
             // special needs but given no description.
             if (kid.specialNeeds == true) {
@@ -88,6 +90,7 @@ class KidsHolder(val view: ItemKidsBinding) : RecyclerView.ViewHolder(view.root)
             // gap.
             if (kid.image == null) {
                 view.tvPending.visibility = View.VISIBLE
+                Glide.with(context).clear(view.ivPerfilPhoto)
             } else {
                 Glide.with(context).load(kid.image.url).into(view.ivPerfilPhoto)
             }

@@ -24,7 +24,7 @@ class RegisterKidActivity : Hilt_RegisterKidActivity() {
         val kid: Kid? = intent.getParcelableExtra("kid")
         if(kid != null) {
             viewModel.setKidProfileById(kid)
-            viewModel.setRegisterState(RegisterScreenState.EDIT)
+            viewModel.registerState = RegisterScreenState.EDIT
         }
     }
 }

@@ -69,14 +69,14 @@ class RegisterFamilyViewModel @Inject constructor(
                 is Resource.Loading -> {
                     // Each emission replaces the whole state, so Success or Error clears the
                     // loading flag.
-                    stateRegisterFamily.value = BaseState(isLoading = true)
+                    stateRegisterFamily.value = BaseState(loading = true)
                 }
                 is Resource.Success -> {
-                    stateRegisterFamily.value = BaseState(value = resource.data)
+                    stateRegisterFamily.value = BaseState(data = resource.data)
                 }
                 is Resource.Error -> {
                     stateRegisterFamily.value = BaseState(
-                        errorMessage = resource.message ?: "An unexpected error occurred"
+                        message = resource.message ?: "An unexpected error occurred"
                     )
                 }
             }

@@ -108,8 +108,7 @@ class RegisterKidViewModel @Inject constructor(
     }
 
     fun onSaveClick() {
-        // This class never resets the loader to false; observers of the request states must hide
-        // it.
+        // An error hides the loader again; success finishes the screen.
         showLoader.value = true
         if (registerState == RegisterScreenState.ADD) {
             setDataKid()
@@ -133,7 +132,10 @@ class RegisterKidViewModel @Inject constructor(
         when (it) {
             is Resource.Loading -> stateRegisterKid.value = BaseState(loading = true)
             is Resource.Success -> stateRegisterKid.value = BaseState(data = it.data)
-            is Resource.Error -> stateRegisterKid.value = BaseState(message = it.message ?: "An unexpected error occurred")
+            is Resource.Error -> {
+                showLoader.value = false
+                stateRegisterKid.value = BaseState(message = it.message ?: "An unexpected error occurred")
+            }
         }
     }.launchIn(viewModelScope)
 
@@ -153,7 +155,10 @@ class RegisterKidViewModel @Inject constructor(
         when (it) {
             is Resource.Loading -> stateUpdateKid.value = BaseState(loading = true)
             is Resource.Success -> stateUpdateKid.value = BaseState(data = it.data)
-            is Resource.Error -> stateUpdateKid.value = BaseState(message = it.message ?: "An unexpected error occurred")
+            is Resource.Error -> {
+                showLoader.value = false
+                stateUpdateKid.value = BaseState(message = it.message ?: "An unexpected error occurred")
+            }
         }
     }.launchIn(viewModelScope)
 

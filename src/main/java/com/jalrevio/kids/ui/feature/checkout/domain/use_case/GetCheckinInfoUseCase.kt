@@ -1,0 +1,15 @@
+package com.jalrevio.kids.ui.feature.checkout.domain.use_case
+
+import com.jalrevio.kids.data.model.Checkin
+import com.jalrevio.commons.utils.Resource
+import com.jalrevio.kids.common.resourceFlow
+import com.jalrevio.kids.ui.feature.checkout.domain.repository.KidsCheckoutRepository
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.Flow
+
+class GetCheckinInfoUseCase @Inject constructor(private val repository: KidsCheckoutRepository) {
+    operator fun invoke(token: String, idChurch: Int, idKid: Int): Flow<Resource<Checkin>> =
+        resourceFlow { repository.getCheckinInfo(token, idChurch, idKid) }
+}

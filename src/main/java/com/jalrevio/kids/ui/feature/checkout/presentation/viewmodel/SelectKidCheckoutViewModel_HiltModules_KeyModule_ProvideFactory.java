@@ -1,0 +1,29 @@
+package com.jalrevio.kids.ui.feature.checkout.presentation.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SelectKidCheckoutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SelectKidCheckoutViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(SelectKidCheckoutViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SelectKidCheckoutViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SelectKidCheckoutViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

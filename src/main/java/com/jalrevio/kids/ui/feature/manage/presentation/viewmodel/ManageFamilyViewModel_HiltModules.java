@@ -1,0 +1,37 @@
+package com.jalrevio.kids.ui.feature.manage.presentation.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ManageFamilyViewModel_HiltModules {
+  private ManageFamilyViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.jalrevio.kids.ui.feature.manage.presentation.viewmodel.ManageFamilyViewModel")
+    public abstract ViewModel binds(ManageFamilyViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.jalrevio.kids.ui.feature.manage.presentation.viewmodel.ManageFamilyViewModel";
+    }
+  }
+}

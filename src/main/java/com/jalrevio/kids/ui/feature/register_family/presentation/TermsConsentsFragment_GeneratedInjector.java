@@ -1,0 +1,15 @@
+package com.jalrevio.kids.ui.feature.register_family.presentation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = TermsConsentsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface TermsConsentsFragment_GeneratedInjector {
+  void injectTermsConsentsFragment(TermsConsentsFragment termsConsentsFragment);
+}
