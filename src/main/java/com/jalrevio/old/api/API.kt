@@ -93,9 +93,6 @@ interface API {
     // area 10 prayer: the prayer wall, a request with its comments and the people praying
     @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/oracao")
     fun getOracoes(
-    // events (area 12): events, registrations and tickets, payment of a registration
-    @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/evento")
-    fun getEventos(
         @retrofit2.http.Header("Authorization") auth: String,
         @retrofit2.http.Path("idIgreja") idIgreja: Int,
         @retrofit2.http.Query("page") page: Int,
@@ -257,6 +254,13 @@ interface API {
         @retrofit2.http.Path("idIgreja") idIgreja: Int,
         @retrofit2.http.Path("idEstudo") idEstudo: Int,
     ): retrofit2.Call<com.jalrevio.old.api.response.ResponseEstudo>
+    // events (area 12): events, registrations and tickets, payment of a registration
+    @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/evento")
+    fun getEventos(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Query("page") page: Int,
+        @retrofit2.http.Query("limit") limit: Int
     ): retrofit2.Call<com.jalrevio.old.api.response.ResponseEventos>
 
     @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/evento/{idEvento}")
@@ -285,6 +289,14 @@ interface API {
         @retrofit2.http.Path("idIgreja") idIgreja: Int,
         @retrofit2.http.Path("idIngresso") idIngresso: Int
     ): retrofit2.Call<com.jalrevio.old.api.response.Response>
+
+    @retrofit2.http.POST("/api/v1/igreja/{idIgreja}/ingresso/{idIngresso}/utilizador")
+    fun editarUtilizadorIngresso(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Path("idIngresso") idIngresso: Int,
+        @retrofit2.http.Body body: Map<String, String>
+    ): retrofit2.Call<com.jalrevio.old.api.response.ResponseIngresso>
 
     @retrofit2.http.POST("/api/v1/igreja/{idIgreja}/evento/{idEvento}/inscricao")
     fun fazerInscricaoEvento(
