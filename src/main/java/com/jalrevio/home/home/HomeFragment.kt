@@ -56,7 +56,7 @@ class HomeFragment : Hilt_HomeFragment() {
         binding.configIcon.setOnClickListener { startActivity(Intent(requireContext(), SettingsActivity::class.java)) }
 
         val services = section(binding.headerSeeNext, binding.recyclerShareble, R.string.home_proximos_cultos, MenuConstants.MENU_AOVIVO,
-            HomeListAdapter<Service>({ it.title }, { service -> listOfNotNull(formatDate(service.startDate), if (service.isLive == true) "Live" else null).joinToString(" · ") }) {
+            HomeListAdapter<Service>({ it.title }, { service -> listOfNotNull(formatDate(service.startDate), if (service.isLive == true) getString(R.string.home_ao_vivo) else null).joinToString(" · ") }) {
                 openModule(MenuConstants.MENU_AOVIVO, it.title)
             })
         val highlights = section(binding.headerDaily, binding.recyclerDaily, R.string.home_destaques, null,
