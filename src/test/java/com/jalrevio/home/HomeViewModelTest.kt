@@ -42,7 +42,7 @@ class HomeViewModelTest {
         assertEquals(listOf("Sunday morning service", "Sunday evening service", "Wednesday prayer night"), services.map { it.title })
         assertEquals(true, services[0].isLive)
         assertEquals(10, Calendar.getInstance().apply { time = services[0].startDate!! }.get(Calendar.HOUR_OF_DAY))
-        assertEquals(listOf("Youth night", "Spring retreat", "Volunteer training"), viewModel.eventList.value!!.map { it.title })
+        assertEquals(listOf("Volunteer training", "Youth night", "Spring retreat"), viewModel.eventList.value!!.map { it.title })
         assertEquals(3, viewModel.cellList.value!!.first().meetings!!.single().dayOfWeek)
         assertEquals(listOf(82, 81), viewModel.newsList.value!!.map { it.id })
     }

@@ -34,7 +34,7 @@ class ExcludeAccountViewModelTest {
         val (s, retrofit) = startServer()
         server = s
         val settings = SettingsRepositoryImpl(retrofit.create(Service::class.java))
-        // the card database's side (UserCleanCacheRepositoryImpl) waits for the events area's CardDatabase
+        // counts the cleanings; UserCleanCacheRepositoryImpl clears the Room card database
         val cache = object : UserCleanCacheRepository {
             override suspend fun cleanCache() { cacheCleaned++ }
         }
