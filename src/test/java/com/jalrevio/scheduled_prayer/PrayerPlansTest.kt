@@ -5,8 +5,12 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.widget.Button
+import android.widget.TextView
+import android.widget.TimePicker
 import androidx.room.Room
 import com.jalrevio.commons.constant.NotificationConstants
+import com.jalrevio.scheduled_prayer.dialog.NovoPlanoDialog
 import com.jalrevio.scheduled_prayer.domain.PlanosRepository
 import com.jalrevio.scheduled_prayer.model.Plano
 import com.jalrevio.scheduled_prayer.viewmodel.PlanosViewModel
@@ -17,10 +21,12 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** Prayer plans in an in-memory PrayerDatabase (Room's generated glue) and their weekly reminders. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,5 +101,29 @@ class PrayerPlansTest {
         assertEquals("1944_plano_de_oracao", notification.channelId)
         val opens: Intent = shadowOf(notification.contentIntent).savedIntent
         assertEquals(PlanoOracaoActivity::class.java.name, opens.component!!.className)
+    }
+
+    @Test
+    fun theDialogStoresANewPlanOnlyOnceADayAndATimeAreChosen() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        val dialog = NovoPlanoDialog(activity, viewModel).apply { show() }
+        val save = dialog.findViewById<Button>(R.id.btnAddPlano)!!
+
+        save.performClick()
+        assertEquals(app.getString(R.string.plano_dialog_text), ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
+
+        val dias = dialog.findViewById<com.jalrevio.ui.old.flowlayout.FlowLayout>(R.id.diasSemana)!!
+        listOf(4, 2).forEach { dias.getChildAt(it).findViewById<TextView>(R.id.dia).performClick() }
+        dialog.findViewById<TimePicker>(R.id.timePicker)!!.apply { hour = 20; minute = 5 }
+        save.performClick()
+
+        assertEquals(app.getString(R.string.plano_criacao_sucesso), ShadowToast.getTextOfLatestToast())
+        assertTrue(!dialog.isShowing)
+        assertPlanos(listOf(Plano(1, mutableListOf(2, 4), "20:05")))
+        val end = System.currentTimeMillis() + 10_000
+        while (alarms.scheduledAlarms.size < 2 && System.currentTimeMillis() < end) Thread.sleep(10)
+        assertEquals(2, alarms.scheduledAlarms.size)
     }
 }

@@ -9,7 +9,8 @@ import javax.inject.Inject
 
 /**
  * One prayer request: the reasons and the form that files a new one, the request with its
- * comments, "I'm praying" and a new comment. The screen's callbacks run on the main thread.
+ * comments, "I'm praying" and a new comment. The calls that take the activity hand their answer
+ * to its main thread.
  */
 class OracaoViewModel @Inject constructor(
     application: Application,
