@@ -87,9 +87,13 @@ class StandInServer(seed: JsonObject) {
         authRoutes()
         devocionalRoutes()
         eventsRoutes()
+        homeRoutes()
+        eventosRoutes()
         menuRoutes()
         pushRoutes()
+        communicationRoutes()
         prayerRoutes()
+        cellsRoutes()
     }
 
     /** Adds an endpoint; `{name}` in the path matches one segment, read with Request.path(name). */
