@@ -1,5 +1,7 @@
 package com.jalrevio.cells
 
+import android.os.Handler
+import android.os.Looper
 import com.jalrevio.network.models.Retrofit
 import com.jalrevio.old.api.API
 import com.jalrevio.old.utils.Prefs
@@ -8,6 +10,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 /** The stand-in server with the seed, and the app's API built as AppModule builds it. */
 class CellsServer {
@@ -20,6 +23,15 @@ class CellsServer {
         Prefs.init(app, "1944")
         Prefs.idIgrejaSelecionada = 1944
         api = Retrofit.getRetrofit(System.getProperty("jalrevio.domainUrl")!!).create(API::class.java)
+    }
+
+    /**
+     * The same API answering on the main thread, as Retrofit does on a device (on the JVM it answers
+     * on OkHttp's threads): for screens whose callbacks touch their views. Wait with [idleUntil].
+     */
+    val apiOnMain: API by lazy {
+        Retrofit.getRetrofit(System.getProperty("jalrevio.domainUrl")!!).newBuilder()
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build().create(API::class.java)
     }
 
     /** A token for a seeded user: 1 Maria (leads cells 1-3), 2 Joao (in cell 1). */
@@ -35,6 +47,16 @@ fun <T> await(call: ((T) -> Unit) -> Unit): T {
     assertTrue("callback ran", latch.await(10, TimeUnit.SECONDS))
     @Suppress("UNCHECKED_CAST")
     return result as T
+}
+
+/** Runs the main looper until [done] holds (10 s at most). */
+fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(20)
+    }
+    assertTrue(done())
 }
 
 fun <A, B> await2(call: ((A, B) -> Unit) -> Unit): Pair<A, B> = await { done -> call { a, b -> done(a to b) } }
