@@ -7,8 +7,7 @@ internal class LifecycleObserverAdapter(private val function: (Any?) -> Unit) : 
     override fun onChanged(t: Any?) = function(t)
 
     /** implementation of [FunctionAdapter] interface */
-    override val functionDelegate
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two adapters around the same function

@@ -41,6 +41,14 @@ interface API {
         @retrofit2.http.Path("idIngresso") idIngresso: Int
     ): retrofit2.Call<com.jalrevio.old.api.response.Response>
 
+    @retrofit2.http.POST("/api/v1/igreja/{idIgreja}/ingresso/{idIngresso}/utilizador")
+    fun editarUtilizadorIngresso(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Path("idIngresso") idIngresso: Int,
+        @retrofit2.http.Body body: Map<String, String>
+    ): retrofit2.Call<com.jalrevio.old.api.response.ResponseIngresso>
+
     @retrofit2.http.POST("/api/v1/igreja/{idIgreja}/evento/{idEvento}/inscricao")
     fun fazerInscricaoEvento(
         @retrofit2.http.Header("Authorization") auth: String,

@@ -58,10 +58,10 @@ class EventoConfirmacaoActivity : BaseActivity() {
                 adapter = IngressosPagerAdapter(
                     self,
                     evento = evento,
-                    isModoVisualizacao = false,
+                    showEditUser = false,
                     ingressos = ingressos,
-                    onIngressoSelected = {},
-                    onIngressoConteudoExclusivoSelected = mapear
+                    onUserEditClicked = {},
+                    onClickVerConteudoExclusivo = mapear
                 )
             }
             // Attached after the adapter is set so the tabs match the pages.

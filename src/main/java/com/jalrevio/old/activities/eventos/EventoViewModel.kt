@@ -27,6 +27,10 @@ class EventoViewModel @Inject constructor(
     fun cancelarInscricaoEvento(idIngresso: Int, callback: (Boolean) -> Unit) =
         repository.cancelarInscricaoEvento(idIngresso, callback)
 
+    /** Names another holder for a ticket: the ticket as changed, null when refused. */
+    fun editarUtilizador(idIngresso: Int, utilizador: String, callback: (Ingresso?) -> Unit) =
+        repository.editarUtilizador(idIngresso, utilizador, callback)
+
     /** A free registration: (done, the server's message). */
     fun fazerIncricaoEvento(idEvento: Int, ingressos: List<IngressoRecieved>, callback: (Boolean, String?) -> Unit) =
         repository.fazerInscricao(idEvento, InscricaoEventoRequest(ingressos, "GRATUITO")) {

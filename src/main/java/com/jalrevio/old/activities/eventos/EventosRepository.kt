@@ -57,6 +57,10 @@ class EventosRepository @Inject constructor(
         apiService.cancelarInscricaoEvento(auth, Prefs.idIgrejaSelecionada, idIngresso)
             .enqueue { callback(it?.status == true) }
 
+    fun editarUtilizador(idIngresso: Int, utilizador: String, callback: (Ingresso?) -> Unit) =
+        apiService.editarUtilizadorIngresso(auth, Prefs.idIgrejaSelecionada, idIngresso, mapOf("utilizador" to utilizador))
+            .enqueue { callback(it?.ingresso) }
+
     /**
      * Sends a registration; a refusal (4xx) comes back with the server's reasons read from the
      * error body, a network failure as null.

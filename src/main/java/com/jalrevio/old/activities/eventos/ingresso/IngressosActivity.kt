@@ -136,7 +136,7 @@ class IngressosActivity : BaseActivity() {
     private fun btnSalvarClicked() {
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
         // Start and end dates are read with this pattern; a parse failure leaves the date null.
-        val formatSemZ = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ssZ")
+        val formatSemZ = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
         var dataInicio: Date? = null
         var dataFim: Date? = null
 

@@ -149,7 +149,7 @@ class IngressosPagerAdapter(
     private fun setData(v: TicketIngressoBinding) {
         // The parse pattern reads evento.dataInicio; the result is then formatted in UTC, not the
         // device zone.
-        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ssZ")
+        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
         val dataInicial = simpleDateFormat.parse(evento.dataInicio)
         val dataFormatada = SimpleDateFormat(dateFormatLocale())
         dataFormatada.timeZone = TimeZone.getTimeZone("UTC")
