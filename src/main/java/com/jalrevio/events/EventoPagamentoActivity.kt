@@ -291,8 +291,8 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
         binding.recyclerIngressos.layoutManager = LinearLayoutManager(this)
         binding.recyclerIngressos.adapter = IngressoResumoAdapter(
             context = this,
-            ingressos = eventoBusiness.ingressos,
-            flagAssumirTaxasServico = !(eventoBusiness.evento.flagAssumirTaxasServico != false)
+            ingressosComprar = eventoBusiness.ingressos,
+            mostrarLabelTaxa = !(eventoBusiness.evento.flagAssumirTaxasServico != false)
         )
     }
 
@@ -746,7 +746,7 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
                     // there and the `!!` on usuario is never reached with a null value. The same
                     // holds in the boleto and PicPay branches.
                     if (usuario?.telefone.isNullOrEmpty() || usuario!!.dataNascimento == null || !hasCPF()) {
-                        AtualizaDadosFragment.getInstance(documentos, false, callback = {
+                        AtualizaDadosFragment.getInstance(documentos, false, callbackDadosAtualizados = {
                             compraCartaoSalvo()
                         }).show(supportFragmentManager, "TAG_ATT_DADOS")
                     } else compraCartaoSalvo()
@@ -772,13 +772,13 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
                 if (usuario?.telefone.isNullOrEmpty() || usuario!!.dataNascimento == null || !hasCPF()) {
                     AtualizaDadosFragment.getInstance(
                         documentos, false,
-                        callback = { fazerCompraBoleto() }).show(supportFragmentManager, "TAG_ATT_DADOS")
+                        callbackDadosAtualizados = { fazerCompraBoleto() }).show(supportFragmentManager, "TAG_ATT_DADOS")
                 } else fazerCompraBoleto()
             }
         } else if (metodoPagamento == "PICPAY") {
             usuarioViewModel.getDocumentosUser()
             if (usuario?.telefone.isNullOrEmpty() || usuario!!.dataNascimento == null || !hasCPF()) {
-                AtualizaDadosFragment.getInstance(documentos, false, callback = {
+                AtualizaDadosFragment.getInstance(documentos, false, callbackDadosAtualizados = {
                     fazerCompraPicPay()
                 }).show(supportFragmentManager, "TAG_ATT_DADOS")
             } else fazerCompraPicPay()
@@ -832,7 +832,7 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
                 cartao.token,
                 cvv,
                 cartao.validade.substring(0, 2),
-                cartao.validade.substring(1, 4),
+                cartao.validade.substring(2, 4),
                 "",
                 cartao.nome ?: "",
                 "",
@@ -897,7 +897,7 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
                     fazInscricaoPix(dialog)
                 } else {
                     AtualizaDadosFragment.getInstance(documentos, false,
-                        callback = {
+                        callbackDadosAtualizados = {
                             fazInscricaoPix(dialog)
                         }).show(this.supportFragmentManager, "TAG_ATT_DADOS")
                 }
