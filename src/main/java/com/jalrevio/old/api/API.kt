@@ -254,7 +254,6 @@ interface API {
         @retrofit2.http.Path("idIgreja") idIgreja: Int,
         @retrofit2.http.Path("idEstudo") idEstudo: Int,
     ): retrofit2.Call<com.jalrevio.old.api.response.ResponseEstudo>
-
     // cards (area 12): the user's saved cards (UserRepository)
     @retrofit2.http.DELETE("/api/v1/cartao/{id}")
     suspend fun deletarCartaoUsuario(
