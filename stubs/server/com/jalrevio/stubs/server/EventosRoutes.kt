@@ -245,3 +245,52 @@ fun StandInServer.eventosRoutes() {
         resposta("Paid") { add("ingressos", StandInServer.gson.toJsonTree(emitidos)) }
     }
 }
+
+/** A saved card as the app lists it: without its owner and the gateway's stand-in answer. */
+private fun cartaoJson(cartao: JsonObject) = cartao.deepCopy().apply {
+    remove("idUsuario")
+    remove("respostaGateway")
+}
+
+fun StandInServer.cartoesRoutes() {
+    // the user's saved cards, a bare array
+    get("/api/v1/igreja/{igreja}/cartoes") { req ->
+        req.church(req.pathInt("igreja"))
+        val user = req.userId()
+        req.store.all("cartoes").filter { it["idUsuario"].asInt == user }.map { cartaoJson(it) }
+    }
+
+    // removes one of the user's cards
+    route("DELETE", "/api/v1/cartao/{id}") { req ->
+        val user = req.userId()
+        val id = req.pathInt("id")
+        if (req.store.removeIf("cartoes") { it["id"].asInt == id && it["idUsuario"].asInt == user } == 0)
+            throw HttpError(404, "Card not found")
+        resposta("Card removed")
+    }
+
+    // {cartao: {portadorCartao, bandeira (the gateway's card token), validade MMYY, cvv, codigoPostal, cartaoNumeroEncurtado}}
+    post("/api/v1/igreja/{igreja}/cartao") { req ->
+        req.church(req.pathInt("igreja"))
+        val user = req.userId()
+        val info = req.body().getAsJsonObject("cartao") ?: throw HttpError(400, "cartao is required")
+        val token = info.str("bandeira")?.takeIf { it.isNotBlank() } ?: throw HttpError(400, "The card token is required")
+        val validade = info.str("validade") ?: ""
+        if (!validade.matches(Regex("(0[1-9]|1[0-2])\\d\\d"))) throw HttpError(400, "The expiry must be MMYY")
+        if (info.str("cvv")?.matches(Regex("\\d{3}")) != true) throw HttpError(400, "Invalid security code")
+        val numero = info.str("cartaoNumeroEncurtado") ?: throw HttpError(400, "cartaoNumeroEncurtado is required")
+        val gateway = req.store.all("gatewaysPagamento").firstOrNull { it.str("codigoMetodoPagamento") == "CREDIT_CARD" }
+            ?: throw HttpError(400, "The church takes no card payments")
+        val stored = req.store.insert("cartoes", JsonObject().apply {
+            addProperty("idUsuario", user)
+            addProperty("cartao", numero)
+            addProperty("nome", info.getAsJsonObject("portadorCartao")?.str("nome"))
+            addProperty("token", token)
+            addProperty("validade", validade)
+            addProperty("idGatewayPagamento", gateway["idGatewayPagamento"].asInt)
+            addProperty("escolhido", false)
+            addProperty("respostaGateway", "APROVADO")
+        })
+        resposta("Card saved") { add("cartao", cartaoJson(stored)) }
+    }
+}

@@ -89,6 +89,7 @@ class StandInServer(seed: JsonObject) {
         eventsRoutes()
         homeRoutes()
         eventosRoutes()
+        cartoesRoutes()
         menuRoutes()
         pushRoutes()
         communicationRoutes()

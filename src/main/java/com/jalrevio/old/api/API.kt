@@ -254,6 +254,27 @@ interface API {
         @retrofit2.http.Path("idIgreja") idIgreja: Int,
         @retrofit2.http.Path("idEstudo") idEstudo: Int,
     ): retrofit2.Call<com.jalrevio.old.api.response.ResponseEstudo>
+    // cards (area 12): the user's saved cards (UserRepository)
+    @retrofit2.http.DELETE("/api/v1/cartao/{id}")
+    suspend fun deletarCartaoUsuario(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Path("id") id: Int
+    ): retrofit2.Response<com.jalrevio.old.api.response.Response>
+
+    @retrofit2.http.POST("/api/v1/igreja/{igreja}/cartao")
+    suspend fun cadastrarCartaoUsuario(
+        @retrofit2.http.Path("igreja") igreja: Int,
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Body body: com.jalrevio.old.pagamento.CadastroCartaoRequestBody
+    ): com.jalrevio.old.api.response.Response
+
+    // moving to another church (UserRepository.trocaIgrejaUsuario), declared here with the cards so UserRepository compiles
+    @retrofit2.http.POST("/api/v1/usuario/troca-igreja")
+    suspend fun trocaIgrejaUsuario(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Body body: com.jalrevio.old.activities.conta.cadastro.UserRepository.TrocaIgrejaObject
+    ): com.jalrevio.old.api.response.Response
+
     // events (area 12): events, registrations and tickets, payment of a registration
     @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/evento")
     fun getEventos(
@@ -289,6 +310,14 @@ interface API {
         @retrofit2.http.Path("idIgreja") idIgreja: Int,
         @retrofit2.http.Path("idIngresso") idIngresso: Int
     ): retrofit2.Call<com.jalrevio.old.api.response.Response>
+
+    @retrofit2.http.POST("/api/v1/igreja/{idIgreja}/ingresso/{idIngresso}/utilizador")
+    fun editarUtilizadorIngresso(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Path("idIngresso") idIngresso: Int,
+        @retrofit2.http.Body body: Map<String, String>
+    ): retrofit2.Call<com.jalrevio.old.api.response.ResponseIngresso>
 
     @retrofit2.http.POST("/api/v1/igreja/{idIgreja}/evento/{idEvento}/inscricao")
     fun fazerInscricaoEvento(
