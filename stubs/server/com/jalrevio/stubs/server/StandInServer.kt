@@ -39,7 +39,11 @@ class Request(
             decode(k) to decode(v)
         }
 
-    private val bodyText: String by lazy { exchange.requestBody.readBytes().toString(Charsets.UTF_8) }
+    /** The raw body and its Content-Type (multipart forms are read from these). */
+    val bodyBytes: ByteArray by lazy { exchange.requestBody.readBytes() }
+    val contentType: String? get() = exchange.requestHeaders.getFirst("Content-Type")
+
+    private val bodyText: String by lazy { bodyBytes.toString(Charsets.UTF_8) }
 
     fun path(name: String): String = pathParams.getValue(name)
 
@@ -83,6 +87,7 @@ class StandInServer(seed: JsonObject) {
         devocionalRoutes()
         eventsRoutes()
         menuRoutes()
+        kidsRoutes()
         pushRoutes()
     }
 

@@ -34,6 +34,14 @@ class Store(seed: JsonObject) {
         return stored.deepCopy()
     }
 
+    /** Replaces the stored item that has item's id. */
+    @Synchronized
+    fun update(kind: String, item: JsonObject) {
+        val list = array(kind)
+        val index = list.indexOfFirst { it.asJsonObject["id"].asInt == item["id"].asInt }
+        if (index >= 0) list.set(index, item.deepCopy())
+    }
+
     /** Removes the items that match and returns how many went. */
     @Synchronized
     fun removeIf(kind: String, match: (JsonObject) -> Boolean): Int {

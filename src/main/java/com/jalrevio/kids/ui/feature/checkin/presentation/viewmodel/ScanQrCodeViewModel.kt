@@ -49,7 +49,7 @@ class ScanQrCodeViewModel @Inject constructor(
     }.launchIn(viewModelScope)
 
     private fun decode(image: File): String? {
-        val bitmap = BitmapFactory.decodeFile(image.path) ?: return null
+        val bitmap = image.inputStream().use { BitmapFactory.decodeStream(it) } ?: return null
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
         val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
