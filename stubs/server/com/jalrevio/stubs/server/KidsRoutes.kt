@@ -51,7 +51,7 @@ fun StandInServer.kidsRoutes() {
         family.addProperty("name", form.required("name"))
         form["image"]?.let { family.addProperty("image", imageUrl(it)) }
         family.addProperty("updatedAt", now())
-        req.store.update("kidsFamilias", family)
+        req.store.replace("kidsFamilias", family["id"].asInt, family)
         familyJson(req, family)
     }
 
@@ -84,7 +84,7 @@ fun StandInServer.kidsRoutes() {
             ?.takeIf { it["familia"].asInt == family["id"].asInt }
             ?: throw HttpError(404, "Child ${req.path("id")} not found in this family")
         val updated = kidFields(req.form(), kid)
-        req.store.update("kidsCriancas", updated)
+        req.store.replace("kidsCriancas", updated["id"].asInt, updated)
         kidJson(updated)
     }
 
@@ -152,7 +152,7 @@ fun StandInServer.kidsRoutes() {
         if (!checkin["checkoutAt"].isJsonNull) throw HttpError(409, "The child was already checked out")
         val now = now()
         checkin.addProperty("checkoutAt", now)
-        req.store.update("kidsCheckins", checkin)
+        req.store.replace("kidsCheckins", checkin["id"].asInt, checkin)
         val checkout = req.store.insert("kidsCheckouts", JsonObject().apply {
             addProperty("checkin", checkin["id"].asInt)
             addProperty("createdAt", now)
@@ -303,7 +303,7 @@ private fun checkinJson(req: Request, checkin: JsonObject) = JsonObject().apply 
 
 /** The parts of a multipart/form-data body: text parts by name, a file part as its file name. */
 private fun Request.form(): Map<String, String> {
-    val boundary = contentType?.substringAfter("boundary=", "")?.trim('"').orEmpty()
+    val boundary = header("Content-Type")?.substringAfter("boundary=", "")?.trim('"').orEmpty()
     if (boundary.isEmpty()) throw HttpError(400, "A multipart/form-data body is expected")
     val text = String(bodyBytes, Charsets.ISO_8859_1)
     return text.split("--$boundary").mapNotNull { part ->

@@ -39,11 +39,12 @@ class Request(
             decode(k) to decode(v)
         }
 
-    /** The raw body and its Content-Type (multipart forms are read from these). */
+    /** The raw body (a multipart form's, say), read once. */
     val bodyBytes: ByteArray by lazy { exchange.requestBody.readBytes() }
-    val contentType: String? get() = exchange.requestHeaders.getFirst("Content-Type")
 
     private val bodyText: String by lazy { bodyBytes.toString(Charsets.UTF_8) }
+
+    fun header(name: String): String? = exchange.requestHeaders.getFirst(name)
 
     fun path(name: String): String = pathParams.getValue(name)
 
@@ -86,9 +87,14 @@ class StandInServer(seed: JsonObject) {
         authRoutes()
         devocionalRoutes()
         eventsRoutes()
+        homeRoutes()
+        eventosRoutes()
         menuRoutes()
         kidsRoutes()
         pushRoutes()
+        communicationRoutes()
+        prayerRoutes()
+        cellsRoutes()
     }
 
     /** Adds an endpoint; `{name}` in the path matches one segment, read with Request.path(name). */

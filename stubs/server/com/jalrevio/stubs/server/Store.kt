@@ -34,20 +34,21 @@ class Store(seed: JsonObject) {
         return stored.deepCopy()
     }
 
-    /** Replaces the stored item that has item's id. */
-    @Synchronized
-    fun update(kind: String, item: JsonObject) {
-        val list = array(kind)
-        val index = list.indexOfFirst { it.asJsonObject["id"].asInt == item["id"].asInt }
-        if (index >= 0) list.set(index, item.deepCopy())
-    }
-
     /** Removes the items that match and returns how many went. */
     @Synchronized
     fun removeIf(kind: String, match: (JsonObject) -> Boolean): Int {
         val gone = array(kind).filter { match(it.asJsonObject) }
         gone.forEach { array(kind).remove(it) }
         return gone.size
+    }
+
+    /** Puts item in place of the stored item with this id (keeping the id); false when there is none. */
+    @Synchronized
+    fun replace(kind: String, id: Int, item: JsonObject): Boolean {
+        val i = array(kind).indexOfFirst { it.asJsonObject["id"]?.asInt == id }
+        if (i < 0) return false
+        array(kind).set(i, item.deepCopy().apply { addProperty("id", id) })
+        return true
     }
 
     private fun array(kind: String): JsonArray =
