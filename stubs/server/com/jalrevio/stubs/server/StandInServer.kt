@@ -91,6 +91,7 @@ class StandInServer(seed: JsonObject) {
         eventosRoutes()
         cartoesRoutes()
         menuRoutes()
+        kidsRoutes()
         pushRoutes()
         communicationRoutes()
         prayerRoutes()
