@@ -46,9 +46,7 @@ class ProximosAoVivoAdapter(
 
         holder.titulo.text = culto.titulo
 
-        // Only the last row hides its bottom divider.
-        if (position == cultos.count() - 1) {
-            holder.bottomLine.visibility = View.GONE
-        }
+        // Only the last row hides its bottom divider; a recycled row gets it back.
+        holder.bottomLine.visibility = if (position == cultos.count() - 1) View.GONE else View.VISIBLE
     }
 }

@@ -34,7 +34,7 @@ import org.jetbrains.anko.internals.AnkoInternals
 import org.jetbrains.anko.share
 
 @AndroidEntryPoint
-class CultoAoVivoActivity : AppCompatActivity() {
+class CultoAoVivoActivity : Hilt_CultoAoVivoActivity() {
     private lateinit var binding: ActivityCultoAoVivoBinding
     private var aoVivasso: InfoCultoAoVivo? = null
     private var flagChat = false

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SermonNoteFragment (val sermonNote: SermonNote,
                           val viewModel: SermonNotesViewModel,
-                          val isUserLogged: Boolean): Fragment() {
+                          val isUserLogged: Boolean): Hilt_SermonNoteFragment() {
 
     private var _binding: FragmentSermonNoteBinding? = null
     /**
@@ -36,11 +36,12 @@ class SermonNoteFragment (val sermonNote: SermonNote,
 
     /**
      * This re-checks Prefs.user instead of isUserLogged, so after returning from LoginActivity the
-     * editor can appear. A user whose id is 0 counts as logged out.
+     * editor can appear. A user whose id is 0 counts as logged out. An editor already shown is
+     * left as it is, so the starting text is not reset and edits made before a pause still count.
      */
     override fun onResume() {
         if(Prefs.user != null && Prefs.user!!.id != 0) {
-            setData()
+            if (binding.loginFrame.visibility == VISIBLE) setData()
         } else {
             loggedOutMsg()
         }
@@ -76,8 +77,7 @@ class SermonNoteFragment (val sermonNote: SermonNote,
         binding.etTitulo.setText(sermonNoteObject.titulo)
         binding.etCorpo.setText(sermonNoteObject.texto)
 
-        // setData runs from both onViewCreated and onResume, and each run adds another pair of
-        // watchers. They write the same values.
+        // setData runs once per showing of the editor (onViewCreated, or onResume after a login).
         binding.etTitulo.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
 

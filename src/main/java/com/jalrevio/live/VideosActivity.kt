@@ -24,7 +24,7 @@ import java.net.URLEncoder
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VideosActivity : AppCompatActivity(), VideosAdapter.ClickMinistryInterface {
+class VideosActivity : Hilt_VideosActivity(), VideosAdapter.ClickMinistryInterface {
 
     private lateinit var binding: ActivityVideosBinding
     val videoViewModel by viewModels<VideoViewModel>()

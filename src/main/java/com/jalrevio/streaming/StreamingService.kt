@@ -15,8 +15,8 @@ import androidx.core.app.NotificationCompat
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.BehindLiveWindowException
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
@@ -55,7 +55,7 @@ class StreamingService: Service(), AnkoLogger {
     private var url = ""
 
     private val listener = object : Player.Listener {
-        override fun onPlayerError(error: PlaybackException) {
+        override fun onPlayerError(error: ExoPlaybackException) {
             error.printStackTrace()
             // The counter is never reset, so at most 11 reloads (numTry 0 through 10) happen over
             // the service's lifetime, not per stream.
@@ -97,7 +97,7 @@ class StreamingService: Service(), AnkoLogger {
         notificationManager =
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-        exoPlayer = ExoPlayer.Builder(this).build()
+        exoPlayer = SimpleExoPlayer.Builder(this).build()
         exoPlayer!!.addListener(listener)
     }
 
@@ -109,7 +109,7 @@ class StreamingService: Service(), AnkoLogger {
             return false
         }
 
-        var cause = e.sourceException
+        var cause: Throwable? = e.sourceException
 
         info { "cause $cause"}
         while (cause != null) {
@@ -232,7 +232,7 @@ class StreamingService: Service(), AnkoLogger {
             info { "loadMedia $exoPlayer" }
             // Rebuilds the player after a STOP released it, re-adding the shared listener.
             if (exoPlayer == null) {
-                exoPlayer = ExoPlayer.Builder(this).build()
+                exoPlayer = SimpleExoPlayer.Builder(this).build()
                 exoPlayer!!.addListener(listener)
             }
 
@@ -246,7 +246,8 @@ class StreamingService: Service(), AnkoLogger {
             // positionToStart is used as a media item index, not a time offset.
             exoPlayer?.seekToDefaultPosition(positionToStart)
 
-            exoPlayer?.addMediaItem(mediaItem)
+            // The new URL replaces the playlist, so the player leaves the old stream.
+            exoPlayer?.setMediaItem(mediaItem)
             exoPlayer?.prepare()
         }
     }

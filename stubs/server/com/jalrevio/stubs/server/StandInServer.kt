@@ -26,6 +26,9 @@ class HttpError(val status: Int, message: String) : RuntimeException(message)
 /** A reply with another status than 200. */
 class Reply(val status: Int, val body: Any?)
 
+/** A reply that is not JSON (a media file): its bytes as they are. */
+class RawReply(val contentType: String, val bytes: ByteArray)
+
 class Request(
     private val exchange: HttpExchange,
     private val pathParams: Map<String, String>,
@@ -38,6 +41,10 @@ class Request(
             val (k, v) = (part.split('=', limit = 2) + "").take(2)
             decode(k) to decode(v)
         }
+
+    /** Every value of a query parameter given more than once (?a=1&a=2). */
+    fun queryAll(name: String): List<String> = (exchange.requestURI.rawQuery ?: "").split('&')
+        .map { it.split('=', limit = 2) }.filter { decode(it[0]) == name && it.size == 2 }.map { decode(it[1]) }
 
     private val bodyText: String by lazy { exchange.requestBody.readBytes().toString(Charsets.UTF_8) }
 
@@ -84,6 +91,7 @@ class StandInServer(seed: JsonObject) {
         eventsRoutes()
         menuRoutes()
         pushRoutes()
+        liveMediaRoutes()
     }
 
     /** Adds an endpoint; `{name}` in the path matches one segment, read with Request.path(name). */
@@ -138,6 +146,12 @@ class StandInServer(seed: JsonObject) {
         }
         if (body == null) {
             exchange.sendResponseHeaders(status, -1)
+            return
+        }
+        if (body is RawReply) {
+            exchange.responseHeaders.set("Content-Type", body.contentType)
+            exchange.sendResponseHeaders(status, body.bytes.size.toLong())
+            exchange.responseBody.write(body.bytes)
             return
         }
         val bytes = gson.toJson(body).toByteArray(Charsets.UTF_8)

@@ -34,6 +34,16 @@ class Store(seed: JsonObject) {
         return stored.deepCopy()
     }
 
+    /** Replaces the item with this id by [item] (keeping the id) and returns it; null when there is none. */
+    @Synchronized
+    fun update(kind: String, id: Int, item: JsonObject): JsonObject? {
+        val index = array(kind).indexOfFirst { it.asJsonObject["id"]?.asInt == id }
+        if (index < 0) return null
+        val stored = item.deepCopy().apply { addProperty("id", id) }
+        array(kind).set(index, stored)
+        return stored.deepCopy()
+    }
+
     /** Removes the items that match and returns how many went. */
     @Synchronized
     fun removeIf(kind: String, match: (JsonObject) -> Boolean): Int {

@@ -31,7 +31,7 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventList
 import org.jetbrains.anko.startActivity
 
 @AndroidEntryPoint
-class ConteudoExclusivoVideoActivity : AppCompatActivity() {
+class ConteudoExclusivoVideoActivity : Hilt_ConteudoExclusivoVideoActivity() {
 
     private lateinit var binding: ActivityConteudoExclusivoVideoBinding
     private lateinit var conteudo: ConteudoExclusivo
@@ -85,7 +85,6 @@ class ConteudoExclusivoVideoActivity : AppCompatActivity() {
         // Drawable alpha runs 0 to 255, so 39 is about 15% opacity.
         binding.cardConteudoExclusivo.containerVideoConteudoExclusivo.background.alpha = 39
         binding.labelEventoConteudo.text = conteudo.titulo
-        binding.labelEventoConteudo.text = conteudo.tipoConteudo?.descricao
         binding.cardConteudoExclusivo.labelVideoConteudo.text = conteudo.descricao
     }
 

@@ -130,7 +130,7 @@ class FiltrarDialog(
 
     private fun inflaDialog(): DialogInterface {
         return context.alert {
-            setCustomView(viewCriada.root)
+            customView = viewCriada.root
         }.show()
     }
 

@@ -9,8 +9,9 @@ import androidx.activity.viewModels
 
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.util.Util
 import com.jalrevio.commons.utils.PrefsTitle
 import com.jalrevio.old.BaseActivity
@@ -74,7 +75,7 @@ class VideoExternoActivity  : BaseActivity()  {
     }
 
     private fun initPlayer(videoUrl: String?) {
-        player = ExoPlayer.Builder(this).build()
+        player = SimpleExoPlayer.Builder(this).build()
         with(binding.playerView) { setPlayer(player) }
 
         player?.addListener(object : Player.Listener {
@@ -86,7 +87,7 @@ class VideoExternoActivity  : BaseActivity()  {
                 else binding.progress?.visibility = View.GONE
             }
 
-            override fun onPlayerError(error: PlaybackException) {
+            override fun onPlayerError(error: ExoPlaybackException) {
                 error.printStackTrace()
                 // Errors show the failure message and toolbar.
                 binding.msgFail.visibility = View.VISIBLE
