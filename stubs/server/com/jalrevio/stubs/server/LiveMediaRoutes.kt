@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in backend (see StandInServer.kt): the live and media requests of old.api.API
- * (videos, sermon notes, worship songs, podcasts), cults.ApiCults and schedules.ApiSchedule, and the
+ * (videos, sermon notes, worship songs, podcasts, a ticket's exclusive content), cults.ApiCults and schedules.ApiSchedule, and the
  * audio files the podcasts point at.
  */
 package com.jalrevio.stubs.server
@@ -130,6 +130,27 @@ fun StandInServer.liveMediaRoutes() {
         val id = req.path("file").removeSuffix(".wav").toIntOrNull() ?: throw HttpError(404, "No such file")
         req.store.byId("podcasts", id) ?: throw HttpError(404, "No such episode")
         RawReply("audio/wav", wav(220.0 * (1 + id)))
+    }
+
+    // the exclusive content a ticket of the user's gives: the event's items for the ticket's type,
+    // each available, waiting for its date or ended by now
+    get("/api/v1/eventos/{idEvento}/ingressos/{idIngresso}/conteudos") { req ->
+        val idEvento = req.pathInt("idEvento")
+        val ingresso = req.store.byId("ingressos", req.pathInt("idIngresso"))
+        if (ingresso == null || ingresso["idUsuario"].asInt != req.userId() || ingresso["idEvento"].asInt != idEvento)
+            throw HttpError(404, "Ticket not found")
+        val today = now()
+        StandInServer.ok("conteudos", req.store.all("conteudosExclusivos")
+            .filter { c -> c["idEvento"].asInt == idEvento && c["idTiposIngresso"].asJsonArray.any { it.asInt == ingresso["idTipoIngresso"].asInt } }
+            .onEach { c ->
+                val fim = c["dataFim"]?.takeIf { !it.isJsonNull }?.asString
+                c.addProperty("statusDisponibilidadeConteudo", when {
+                    today < c["dataDisponibilidade"].asString -> "AGUARDANDO"
+                    fim != null && today >= fim -> "ENCERRADO"
+                    else -> "DISPONIVEL"
+                })
+                listOf("idEvento", "idTiposIngresso", "dataFim").forEach { c.remove(it) }
+            })
     }
 
     // the month's schedule (?mes 1-12, ?ano) by date

@@ -46,7 +46,12 @@ class Request(
     fun queryAll(name: String): List<String> = (exchange.requestURI.rawQuery ?: "").split('&')
         .map { it.split('=', limit = 2) }.filter { decode(it[0]) == name && it.size == 2 }.map { decode(it[1]) }
 
-    private val bodyText: String by lazy { exchange.requestBody.readBytes().toString(Charsets.UTF_8) }
+    /** The raw body (a multipart form's, say), read once. */
+    val bodyBytes: ByteArray by lazy { exchange.requestBody.readBytes() }
+
+    private val bodyText: String by lazy { bodyBytes.toString(Charsets.UTF_8) }
+
+    fun header(name: String): String? = exchange.requestHeaders.getFirst(name)
 
     fun path(name: String): String = pathParams.getValue(name)
 
@@ -89,9 +94,14 @@ class StandInServer(seed: JsonObject) {
         authRoutes()
         devocionalRoutes()
         eventsRoutes()
+        homeRoutes()
+        eventosRoutes()
         menuRoutes()
         pushRoutes()
         liveMediaRoutes()
+        communicationRoutes()
+        prayerRoutes()
+        cellsRoutes()
     }
 
     /** Adds an endpoint; `{name}` in the path matches one segment, read with Request.path(name). */

@@ -41,3 +41,5 @@ data class ConteudoExclusivo(
     fun getTextDataDisponibilidade(context: Context): String =
         dataDisponibilidade?.formatDataToString(context) ?: ""
 }
+
+data class ResponseConteudoExclusivo(val code: Int, val status: Boolean, val conteudos: List<ConteudoExclusivo>?)
