@@ -106,11 +106,9 @@ interface API {
     suspend fun getIgrejas(@retrofit2.http.Query("org") org: String?): com.jalrevio.welcome.ResponseClientes
     @retrofit2.http.GET("api/v1/igreja/{igreja}/info")
     suspend fun getInfoIgreja(@retrofit2.http.Path("igreja") idIgreja: Int): com.jalrevio.splash.ResponseInfoIgreja
-
     // area 8 (home, notifications): the church's notifications, newest first
     @retrofit2.http.GET("api/v1/igreja/{idIgreja}/notificacoes")
     suspend fun getNotificacoes(@retrofit2.http.Path("idIgreja") idIgreja: Int): com.jalrevio.old.api.response.ResponseNotificacoes
-
     // communication (area 9): news
     @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/noticia")
     fun getNoticias(
@@ -124,7 +122,6 @@ interface API {
         @retrofit2.http.Path("idIgreja") idIgreja: Int,
         @retrofit2.http.Path("id") id: String,
     ): retrofit2.Call<com.jalrevio.old.activities.noticias.Noticia>
-
     // area 10 prayer: the prayer wall, a request with its comments and the people praying
     @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/oracao")
     fun getOracoes(
@@ -190,7 +187,6 @@ interface API {
         @retrofit2.http.Header("Authorization") auth: String,
         @retrofit2.http.Path("idOracao") idOracao: Int
     ): retrofit2.Call<com.jalrevio.old.api.response.Response>
-
     // cells (area 11): cells, their meetings and participants, studies
     @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/celula")
     fun getCelulas(
@@ -290,7 +286,6 @@ interface API {
         @retrofit2.http.Path("idIgreja") idIgreja: Int,
         @retrofit2.http.Path("idEstudo") idEstudo: Int,
     ): retrofit2.Call<com.jalrevio.old.api.response.ResponseEstudo>
-
     // events (area 12): events, registrations and tickets, payment of a registration
     @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/evento")
     fun getEventos(
