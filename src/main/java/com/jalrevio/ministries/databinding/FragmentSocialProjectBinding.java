@@ -8,15 +8,34 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.appbar.MaterialToolbar;
 
 import com.jalrevio.ministries.R;
 
 /**
- * Data-binding base for fragment_social_project. Nothing in the code reads a view or sets a variable of it yet, so it holds no fields.
+ * Data-binding base for fragment_social_project: the views its screen reads.
  */
 public abstract class FragmentSocialProjectBinding extends ViewDataBinding {
-  protected FragmentSocialProjectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  @NonNull
+  public final TextView tvDetails;
+
+  @NonNull
+  public final RecyclerView rvImages;
+
+  @NonNull
+  public final TextView tvMessageFail;
+
+  protected FragmentSocialProjectBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialToolbar toolbar, TextView tvDetails, RecyclerView rvImages, TextView tvMessageFail) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.tvDetails = tvDetails;
+    this.rvImages = rvImages;
+    this.tvMessageFail = tvMessageFail;
   }
 
   @NonNull

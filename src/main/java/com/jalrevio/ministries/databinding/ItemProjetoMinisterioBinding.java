@@ -8,15 +8,25 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.jalrevio.ministries.R;
 
 /**
- * Data-binding base for item_projeto_ministerio. Nothing in the code reads a view or sets a variable of it yet, so it holds no fields.
+ * Data-binding base for item_projeto_ministerio: the views its screen reads.
  */
 public abstract class ItemProjetoMinisterioBinding extends ViewDataBinding {
-  protected ItemProjetoMinisterioBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected ItemProjetoMinisterioBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivImage, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
+    this.tvName = tvName;
   }
 
   @NonNull

@@ -1,0 +1,13 @@
+package com.jalrevio.ministries.presentation.activities;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = MinistriesActivity.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface MinistriesActivity_GeneratedInjector {
+  void injectMinistriesActivity(MinistriesActivity ministriesActivity);
+}

@@ -1,0 +1,42 @@
+package com.jalrevio.ministries.presentation.church_ministries.details_ministry;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class DetailsMinistryViewModel_HiltModules {
+  private DetailsMinistryViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.jalrevio.ministries.presentation.church_ministries.details_ministry.DetailsMinistryViewModel")
+    public abstract ViewModel binds(DetailsMinistryViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.jalrevio.ministries.presentation.church_ministries.details_ministry.DetailsMinistryViewModel";
+    }
+  }
+}
