@@ -18,6 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import com.jalrevio.ministries.data.remote.Api
+import com.jalrevio.ministries.data.repository.MinistriesRepositoryImpl
+import com.jalrevio.ministries.domain.use_case.church_ministries.MinistryByIdUseCase
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -30,7 +33,8 @@ class DataBindingMapperTest {
         assertTrue(binding is FragmentDetailsMinistryBindingImpl)
         binding as FragmentDetailsMinistryBindingImpl
 
-        val vm = DetailsMinistryViewModel()
+        val vm = DetailsMinistryViewModel(MinistryByIdUseCase(MinistriesRepositoryImpl(
+            retrofit2.Retrofit.Builder().baseUrl("http://127.0.0.1/").build().create(Api::class.java))))
         vm.description.value = "Youth ministry"
         vm.showLayout.value = true
         vm.showMessageError.value = false

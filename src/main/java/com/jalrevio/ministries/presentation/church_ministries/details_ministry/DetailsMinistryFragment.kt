@@ -48,7 +48,7 @@ class DetailsMinistryFragment : Hilt_DetailsMinistryFragment() {
             binding.rvSocialProject.adapter = ProjetoMinisterioAdapter(projects.map { it.name to it.images?.firstOrNull()?.imageName }) {
                 startActivity(Intent(requireContext(), SocialProjectActivity::class.java).putExtra(SocialProjectActivity.EXTRA_ID, projects[it].id))
             }
-            binding.rvEvents.adapter = ProjetoMinisterioAdapter(ministry.events.orEmpty().map { it.nome to it.imagem })
+            binding.rvEvents.adapter = ProjetoMinisterioAdapter(ministry.events.orEmpty().map { it.nome to it.image?.url })
         }
         viewModel.getMinistry(requireArguments().getInt(ARG_ID))
         return binding.root
