@@ -101,6 +101,7 @@ class StandInServer(seed: JsonObject) {
         kidsRoutes()
         pushRoutes()
         liveMediaRoutes()
+        churchRoutes()
         communicationRoutes()
         prayerRoutes()
         cellsRoutes()

@@ -37,6 +37,12 @@ interface API {
     fun getConteudoExclusivo(@retrofit2.http.Header("Authorization") auth: String, @retrofit2.http.Path("idEvento") idEvento: Int, @retrofit2.http.Path("idIngresso") idIngresso: Int): retrofit2.Call<com.jalrevio.old.activities.conteudoexclusivo.ResponseConteudoExclusivo>
     // end of area 14
 
+    // Member cards (church and membership): the hash the digital card's QR code carries
+    @retrofit2.http.GET("api/v1/igrejas/{idIgreja}/usuario/carteirinha")
+    suspend fun getCarteirinhaMembro(
+        @retrofit2.http.Header("Authorization") token: String,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int
+    ): retrofit2.Response<com.jalrevio.old.activities.carteirinhamembro.CarteirinhaMembroResponse>
     // area 7 (start, welcome and account): login and session, the user's profile, documents,
     // addresses and children, sign-up, password recovery, the church list and the church's data
     @retrofit2.http.POST("api/v1/login")
