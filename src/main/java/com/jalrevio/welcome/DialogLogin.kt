@@ -18,4 +18,5 @@ fun showDialogLogin(activity: Activity, title: String, message: String) {
         .show()
 }
 
+@JvmName("showDialogLoginOnActivity")
 fun Activity.showDialogLogin(title: String, message: String) = showDialogLogin(this, title, message)

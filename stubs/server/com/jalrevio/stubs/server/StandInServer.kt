@@ -84,6 +84,7 @@ class StandInServer(seed: JsonObject) {
         eventsRoutes()
         menuRoutes()
         pushRoutes()
+        accountRoutes()
     }
 
     /** Adds an endpoint; `{name}` in the path matches one segment, read with Request.path(name). */

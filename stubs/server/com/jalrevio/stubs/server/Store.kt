@@ -34,6 +34,16 @@ class Store(seed: JsonObject) {
         return stored.deepCopy()
     }
 
+    /** Replaces the stored item with the same id by this one; false when there is none. */
+    @Synchronized
+    fun update(kind: String, item: JsonObject): Boolean {
+        val array = array(kind)
+        val index = array.indexOfFirst { it.asJsonObject["id"]?.asInt == item["id"].asInt }
+        if (index < 0) return false
+        array.set(index, item.deepCopy())
+        return true
+    }
+
     /** Removes the items that match and returns how many went. */
     @Synchronized
     fun removeIf(kind: String, match: (JsonObject) -> Boolean): Int {
