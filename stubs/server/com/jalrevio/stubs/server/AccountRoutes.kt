@@ -60,7 +60,7 @@ fun StandInServer.accountRoutes() {
 
     // the user's addresses ("enderecos") and children ("criancas"): list, add, change, remove
     ownedList("endereco", "enderecos", "enderecos", required = "logradouro")
-    ownedList("crianca", "criancas", "user", required = "nome")
+    ownedList("crianca", "criancas", "crianca", required = "nome")
 
     // sign-up in a church: {usuario: {email, nome, sobrenome, dataNascimento, senha?, tipo, congregacao, telefone}}.
     // Without senha the e-mail's existing account joins the church; with it a new account is made.
@@ -126,6 +126,23 @@ fun StandInServer.accountRoutes() {
         StandInServer.ok("email", email).apply { addProperty("message", "A link to reset the password was sent to $email") }
     }
 
+    // {usuario, igrejaAntes, igrejaDepois}: the token user's registration moves to the other church
+    post("/api/v1/usuario/me/igreja") { req ->
+        val userId = req.userId()
+        val body = req.body()
+        val antes = body.int("igrejaAntes") ?: 0
+        val depois = body.int("igrejaDepois") ?: throw HttpError(400, "igrejaDepois is required")
+        if (req.store.byId("igrejas", depois) == null) throw HttpError(404, "Church $depois not found")
+        req.store.removeIf("membros") { it["usuario"].asInt == userId && it["igreja"].asInt == antes }
+        if (!req.isMember(userId, depois)) {
+            req.store.insert("membros", JsonObject().apply {
+                addProperty("usuario", userId)
+                addProperty("igreja", depois)
+            })
+        }
+        JsonObject().apply { addProperty("code", 200); addProperty("status", true) }
+    }
+
     // the churches to choose from (those of ?org when given): {clientes}
     get("/api/v1/igrejas") { req ->
         val org = req.query["org"]?.takeIf { it.isNotEmpty() }
@@ -172,6 +189,7 @@ private fun StandInServer.ownedList(path: String, kind: String, replyKey: String
         if (item.str(required).isNullOrBlank()) throw HttpError(400, "$required is required")
         item.addProperty("usuario", userId)
         item.toStoredDate()
+        req.countryOf(item)
         val stored = req.store.insert(kind, item)
         StandInServer.ok(replyKey, if (replyKey == kind) listOf(stored) else stored)
     }
@@ -181,6 +199,7 @@ private fun StandInServer.ownedList(path: String, kind: String, replyKey: String
             ?: throw HttpError(404, "No $path ${req.path("id")} for this user")
         req.body().entrySet().forEach { (k, v) -> if (k != "id" && k != "usuario") old.add(k, v) }
         old.toStoredDate()
+        req.countryOf(old)
         req.store.update(kind, old)
         StandInServer.ok(replyKey, if (replyKey == kind) listOf(old) else old)
     }
@@ -217,6 +236,11 @@ private fun Request.profile(user: JsonObject, igreja: Int): JsonObject = user.de
         addProperty("slug", "")
         addProperty("codigo", "")
     })
+}
+
+/** An address's country sent as its id is kept as the country itself, as the app reads it. */
+private fun Request.countryOf(item: JsonObject) {
+    item.value("pais")?.takeIf { it.isJsonPrimitive }?.let { id -> item.add("pais", store.byId("paises", id.asInt)) }
 }
 
 /** A yyyy-MM-dd dataNascimento is kept in the server's date format. */

@@ -74,4 +74,255 @@ interface API {
     suspend fun getIgrejas(@retrofit2.http.Query("org") org: String?): com.jalrevio.welcome.ResponseClientes
     @retrofit2.http.GET("api/v1/igreja/{igreja}/info")
     suspend fun getInfoIgreja(@retrofit2.http.Path("igreja") idIgreja: Int): com.jalrevio.splash.ResponseInfoIgreja
+    @retrofit2.http.DELETE("api/v1/cartoes/{id}")
+    suspend fun deletarCartaoUsuario(@retrofit2.http.Header("Authorization") auth: String, @retrofit2.http.Path("id") id: Int): retrofit2.Response<Unit>
+    @retrofit2.http.POST("api/v1/igreja/{igreja}/cartoes")
+    suspend fun cadastrarCartaoUsuario(@retrofit2.http.Path("igreja") igreja: Int, @retrofit2.http.Header("Authorization") auth: String, @retrofit2.http.Body body: com.jalrevio.old.pagamento.CadastroCartaoRequestBody): retrofit2.Response<Unit>
+    @retrofit2.http.POST("api/v1/usuario/me/igreja")
+    suspend fun trocaIgrejaUsuario(@retrofit2.http.Header("Authorization") auth: String, @retrofit2.http.Body body: com.jalrevio.old.activities.conta.cadastro.UserRepository.TrocaIgrejaObject): com.jalrevio.old.api.response.Response
+    // area 8 (home, notifications): the church's notifications, newest first
+    @retrofit2.http.GET("api/v1/igreja/{idIgreja}/notificacoes")
+    suspend fun getNotificacoes(@retrofit2.http.Path("idIgreja") idIgreja: Int): com.jalrevio.old.api.response.ResponseNotificacoes
+    // communication (area 9): news
+    @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/noticia")
+    fun getNoticias(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+    ): retrofit2.Call<com.jalrevio.old.activities.noticias.Noticias>
+
+    @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/noticia/{id}")
+    fun getNoticia(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Path("id") id: String,
+    ): retrofit2.Call<com.jalrevio.old.activities.noticias.Noticia>
+    // area 10 prayer: the prayer wall, a request with its comments and the people praying
+    @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/oracao")
+    fun getOracoes(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Query("page") page: Int,
+        @retrofit2.http.Query("limit") limit: Int
+    ): retrofit2.Call<com.jalrevio.old.api.response.ResponseOracoes>
+
+    @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/oracao/minhas")
+    fun getMinhasOracoes(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Query("page") page: Int,
+        @retrofit2.http.Query("limit") limit: Int
+    ): retrofit2.Call<com.jalrevio.old.api.response.ResponseOracoes>
+
+    @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/oracao/{idOracao}")
+    fun getOracao(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Path("idOracao") idOracao: Int
+    ): retrofit2.Call<com.jalrevio.old.api.response.ResponseOracao>
+
+    @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/motivo-oracao")
+    fun getMotivosOracao(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int
+    ): retrofit2.Call<com.jalrevio.old.api.response.ResponseMotivosOracao>
+
+    @retrofit2.http.Multipart
+    @retrofit2.http.POST("/api/v1/igreja/{idIgreja}/oracao")
+    fun cadastrarOracao(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.PartMap campos: Map<String, @JvmSuppressWildcards okhttp3.RequestBody>,
+        @retrofit2.http.Part imagem: okhttp3.MultipartBody.Part?
+    ): retrofit2.Call<com.jalrevio.old.api.response.ResponseOracao>
+
+    @retrofit2.http.POST("/api/v1/oracao/{idOracao}/orando")
+    fun curtirOracao(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Path("idOracao") idOracao: Int,
+        @retrofit2.http.Body body: Map<String, Int>
+    ): retrofit2.Call<com.jalrevio.old.api.response.Response>
+
+    @retrofit2.http.DELETE("/api/v1/oracao/{idOracao}/orando/{idUsuario}")
+    fun descurtirOracao(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Path("idOracao") idOracao: Int,
+        @retrofit2.http.Path("idUsuario") idUsuario: Int
+    ): retrofit2.Call<com.jalrevio.old.api.response.Response>
+
+    @retrofit2.http.POST("/api/v1/oracao/{idOracao}/mensagem")
+    fun enviarMensagem(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Path("idOracao") idOracao: Int,
+        @retrofit2.http.Body body: Map<String, @JvmSuppressWildcards Any>
+    ): retrofit2.Call<com.jalrevio.old.api.response.Response>
+
+    @retrofit2.http.DELETE("/api/v1/oracao/{idOracao}")
+    fun apagarOracao(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Path("idOracao") idOracao: Int
+    ): retrofit2.Call<com.jalrevio.old.api.response.Response>
+    // cells (area 11): cells, their meetings and participants, studies
+    @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/celula")
+    fun getCelulas(
+        @retrofit2.http.Header("Authorization") auth: String?,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Query("page") page: Int,
+        @retrofit2.http.Query("limit") limit: Int,
+        @retrofit2.http.Query("busca") busca: String? = null,
+    ): retrofit2.Call<com.jalrevio.old.api.response.ResponseCelulas>
+
+    @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/celula/usuario")
+    fun getCelulasUsuario(
+        @retrofit2.http.Header("Authorization") auth: String?,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Query("page") page: Int,
+        @retrofit2.http.Query("limit") limit: Int,
+    ): retrofit2.Call<com.jalrevio.old.api.response.ResponseCelulas>
+
+    @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/celula/{idCelula}")
+    fun getDetalhesCelula(
+        @retrofit2.http.Header("Authorization") auth: String?,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Path("idCelula") idCelula: Int,
+    ): retrofit2.Call<com.jalrevio.old.api.response.ResponseCelula>
+
+    @retrofit2.http.POST("/api/v1/igreja/{idIgreja}/celula/{idCelula}/solicitacao")
+    fun solicitarParticipacaoCelula(
+        @retrofit2.http.Header("Authorization") auth: String?,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Path("idCelula") idCelula: Int,
+    ): retrofit2.Call<com.jalrevio.old.api.response.ResponseMensagem>
+
+    @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/celula/{idCelula}/reuniao")
+    fun getReunioes(
+        @retrofit2.http.Header("Authorization") auth: String?,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Path("idCelula") idCelula: Int,
+    ): retrofit2.Call<com.jalrevio.old.api.response.ResponseReunioes>
+
+    @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/celula/{idCelula}/reuniao/{idReuniao}")
+    fun getDetalhesReuniao(
+        @retrofit2.http.Header("Authorization") auth: String?,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Path("idCelula") idCelula: Int,
+        @retrofit2.http.Path("idReuniao") idReuniao: Int,
+    ): retrofit2.Call<com.jalrevio.old.api.response.ResponseReuniao>
+
+    @retrofit2.http.POST("/api/v1/igreja/{idIgreja}/celula/{idCelula}/reuniao")
+    fun reportarReuniao(
+        @retrofit2.http.Header("Authorization") auth: String?,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Path("idCelula") idCelula: Int,
+        @retrofit2.http.Body relatorio: com.jalrevio.old.activities.celula.ReportarReuniaoRequest,
+    ): retrofit2.Call<com.jalrevio.old.api.response.ResponseReuniao>
+
+    @retrofit2.http.PUT("/api/v1/igreja/{idIgreja}/celula/{idCelula}/reuniao/{idReuniao}")
+    fun editarReuniao(
+        @retrofit2.http.Header("Authorization") auth: String?,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Path("idCelula") idCelula: Int,
+        @retrofit2.http.Path("idReuniao") idReuniao: Int,
+        @retrofit2.http.Body relatorio: com.jalrevio.old.activities.celula.ReportarReuniaoRequest,
+    ): retrofit2.Call<com.jalrevio.old.api.response.ResponseReuniao>
+
+    @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/celula/{idCelula}/participante")
+    fun getParticipantes(
+        @retrofit2.http.Header("Authorization") auth: String?,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Path("idCelula") idCelula: Int,
+    ): retrofit2.Call<com.jalrevio.old.api.response.ResponseParticipantes>
+
+    @retrofit2.http.POST("/api/v1/igreja/{idIgreja}/celula/{idCelula}/participante")
+    fun cadastraParticipante(
+        @retrofit2.http.Header("Authorization") auth: String?,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Path("idCelula") idCelula: Int,
+        @retrofit2.http.Body participante: Map<String, Int>,
+    ): retrofit2.Call<com.jalrevio.old.api.response.ResponseMensagem>
+
+    @retrofit2.http.DELETE("/api/v1/igreja/{idIgreja}/celula/{idCelula}/participante/{idUsuario}")
+    fun deletaParticipante(
+        @retrofit2.http.Header("Authorization") auth: String?,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Path("idCelula") idCelula: Int,
+        @retrofit2.http.Path("idUsuario") idUsuario: Int,
+    ): retrofit2.Call<com.jalrevio.old.api.response.ResponseMensagem>
+
+    @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/estudo")
+    fun getEstudos(
+        @retrofit2.http.Header("Authorization") auth: String?,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+    ): retrofit2.Call<com.jalrevio.old.api.response.ResponseEstudos>
+
+    @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/estudo/{idEstudo}")
+    fun getEstudo(
+        @retrofit2.http.Header("Authorization") auth: String?,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Path("idEstudo") idEstudo: Int,
+    ): retrofit2.Call<com.jalrevio.old.api.response.ResponseEstudo>
+    // events (area 12): events, registrations and tickets, payment of a registration
+    @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/evento")
+    fun getEventos(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Query("page") page: Int,
+        @retrofit2.http.Query("limit") limit: Int
+    ): retrofit2.Call<com.jalrevio.old.api.response.ResponseEventos>
+
+    @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/evento/{idEvento}")
+    fun getEvento(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Path("idEvento") idEvento: Int
+    ): retrofit2.Call<com.jalrevio.old.api.response.ResponseEvento>
+
+    @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/usuario/evento")
+    fun getEventosUsuarioInscrito(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int
+    ): retrofit2.Call<com.jalrevio.old.api.response.ResponseEventos>
+
+    @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/evento/{idEvento}/ingresso")
+    fun getIngressosUsuarioEvento(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Path("idEvento") idEvento: Int
+    ): retrofit2.Call<com.jalrevio.old.api.response.ResponseIngressos>
+
+    @retrofit2.http.DELETE("/api/v1/igreja/{idIgreja}/ingresso/{idIngresso}")
+    fun cancelarInscricaoEvento(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Path("idIngresso") idIngresso: Int
+    ): retrofit2.Call<com.jalrevio.old.api.response.Response>
+
+    @retrofit2.http.POST("/api/v1/igreja/{idIgreja}/evento/{idEvento}/inscricao")
+    fun fazerInscricaoEvento(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Path("idEvento") idEvento: Int,
+        @retrofit2.http.Body body: com.jalrevio.old.activities.eventos.InscricaoEventoRequest
+    ): retrofit2.Call<com.jalrevio.old.api.response.ResponseInscricaoEvento>
+
+    @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/gateway-pagamento")
+    fun getGatewaysPagamento(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int
+    ): retrofit2.Call<com.jalrevio.old.api.response.ResponseGateways>
+
+    @retrofit2.http.POST("/api/v1/igreja/{idIgreja}/evento/{idEvento}/taxas")
+    fun getTaxas(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Path("idEvento") idEvento: Int,
+        @retrofit2.http.Body body: com.jalrevio.old.activities.eventos.InscricaoEventoRequest
+    ): retrofit2.Call<com.jalrevio.old.activities.eventos.Tax>
+
+    @retrofit2.http.POST("/api/v1/igreja/{idIgreja}/evento/{idEvento}/parcelas")
+    fun getParcelas(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Path("idEvento") idEvento: Int,
+        @retrofit2.http.Body body: com.jalrevio.old.activities.eventos.InscricaoEventoRequest
+    ): retrofit2.Call<com.jalrevio.old.api.response.ResponseParcelas>
 }
