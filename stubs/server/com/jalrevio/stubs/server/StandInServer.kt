@@ -102,6 +102,7 @@ class StandInServer(seed: JsonObject) {
         pushRoutes()
         liveMediaRoutes()
         churchRoutes()
+        accountRoutes()
         communicationRoutes()
         prayerRoutes()
         cellsRoutes()
