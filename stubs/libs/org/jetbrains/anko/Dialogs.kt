@@ -44,6 +44,12 @@ class AlertBuilder<out D : DialogInterface>(val ctx: Context) {
         builder.setItems(items.map { it.toString() }.toTypedArray()) { dialog, which -> onItemSelected(dialog, items[which], which) }
     }
 
+    /** The same for a handler class that implements kotlin.jvm.functions.Function3, the type real Anko's compiled method takes. */
+    @JvmName("itemsHandler")
+    fun <T> items(items: List<T>, onItemSelected: kotlin.jvm.functions.Function3<DialogInterface, T, Int, Unit>) {
+        items(items) { dialog: DialogInterface, item: T, index: Int -> onItemSelected.invoke(dialog, item, index) }
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun show(): D = builder.show() as D
 }

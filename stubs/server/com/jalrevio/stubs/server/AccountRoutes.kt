@@ -58,6 +58,23 @@ fun StandInServer.accountRoutes() {
 
     get("/api/v1/paises") { req -> StandInServer.ok("paises", req.store.all("paises")) }
 
+    // postcode lookup (ApiCep): a Brazilian CEP's street, district, city and state; 404 when unknown
+    get("/ws/{cep}/json/") { req ->
+        val cep = req.path("cep").filter { it.isDigit() }
+        val found = req.store.all("ceps").firstOrNull { it["pais"].asString == "BR" && it["cep"].asString == cep }
+            ?: throw HttpError(404, "CEP $cep not found")
+        JsonObject().apply { listOf("logradouro", "bairro", "localidade", "uf").forEach { k -> add(k, found[k]) } }
+    }
+
+    // a US ZIP code's places: {places: [{"place name", "state abbreviation"}]}; 404 when unknown
+    get("/us/{zip}") { req ->
+        val zip = req.path("zip")
+        val places = req.store.all("ceps").filter { it["pais"].asString == "US" && it["cep"].asString == zip }
+            .map { JsonObject().apply { add("place name", it["localidade"]); add("state abbreviation", it["uf"]) } }
+        if (places.isEmpty()) throw HttpError(404, "ZIP code $zip not found")
+        JsonObject().apply { add("places", com.google.gson.JsonArray().apply { places.forEach { add(it) } }) }
+    }
+
     // the user's addresses ("enderecos") and children ("criancas"): list, add, change, remove
     ownedList("endereco", "enderecos", "enderecos", required = "logradouro")
     ownedList("crianca", "criancas", "crianca", required = "nome")

@@ -116,7 +116,7 @@ class AtualizaDadosFragment : Hilt_AtualizaDadosFragment() {
                     result
                         .onFailure { message ->
                             context?.let {
-                                Toast.makeText(it, message, Toast.LENGTH_SHORT).show()
+                                Toast.makeText(it, message.message, Toast.LENGTH_SHORT).show()
                             }
                         }.onSuccess {
                             context?.let {
