@@ -1,0 +1,43 @@
+package com.jalrevio.account;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ContaViewModel_HiltModules {
+  private ContaViewModel_HiltModules() {
+  }
+
+  /**
+   * Puts ContaViewModel into the ViewModel map under its fully qualified class name.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.jalrevio.account.ContaViewModel")
+    public abstract ViewModel binds(ContaViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to the set of view model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.jalrevio.account.ContaViewModel";
+    }
+  }
+}

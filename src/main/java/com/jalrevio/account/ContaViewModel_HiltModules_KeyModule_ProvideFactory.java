@@ -1,0 +1,32 @@
+package com.jalrevio.account;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ContaViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  // Always hands back one shared instance; the factory holds no state.
+  public static ContaViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // checkNotNullFromProvides throws if provide() yields null; the constant return never does.
+    return Preconditions.checkNotNullFromProvides(ContaViewModel_HiltModules.KeyModule.provide());
+  }
+
+  // The instance is built lazily, on the first create() call.
+  private static final class InstanceHolder {
+    private static final ContaViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ContaViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

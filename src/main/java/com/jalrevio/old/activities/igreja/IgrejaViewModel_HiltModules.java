@@ -1,0 +1,43 @@
+package com.jalrevio.old.activities.igreja;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class IgrejaViewModel_HiltModules {
+  private IgrejaViewModel_HiltModules() {
+  }
+
+  /**
+   * Puts IgrejaViewModel into the ViewModel map under its fully qualified class name.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.jalrevio.old.activities.igreja.IgrejaViewModel")
+    public abstract ViewModel binds(IgrejaViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to the set of view model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.jalrevio.old.activities.igreja.IgrejaViewModel";
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.jalrevio.old.activities.igreja;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class IgrejaViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  // Always hands back one shared instance; the factory holds no state.
+  public static IgrejaViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // checkNotNullFromProvides throws if provide() yields null; the constant return never does.
+    return Preconditions.checkNotNullFromProvides(IgrejaViewModel_HiltModules.KeyModule.provide());
+  }
+
+  // The instance is built lazily, on the first create() call.
+  private static final class InstanceHolder {
+    private static final IgrejaViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new IgrejaViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
