@@ -127,7 +127,7 @@ fun StandInServer.accountRoutes() {
     }
 
     // {usuario, igrejaAntes, igrejaDepois}: the token user's registration moves to the other church
-    post("/api/v1/usuario/me/igreja") { req ->
+    post("/api/v1/usuario/troca-igreja") { req ->
         val userId = req.userId()
         val body = req.body()
         val antes = body.int("igrejaAntes") ?: 0
