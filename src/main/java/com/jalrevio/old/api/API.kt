@@ -307,7 +307,7 @@ interface API {
     ): com.jalrevio.old.api.response.Response
 
     // moving to another church (UserRepository.trocaIgrejaUsuario), declared here with the cards so UserRepository compiles
-    @retrofit2.http.POST("api/v1/usuario/me/igreja")
+    @retrofit2.http.POST("/api/v1/usuario/troca-igreja")
     suspend fun trocaIgrejaUsuario(
         @retrofit2.http.Header("Authorization") auth: String,
         @retrofit2.http.Body body: com.jalrevio.old.activities.conta.cadastro.UserRepository.TrocaIgrejaObject
