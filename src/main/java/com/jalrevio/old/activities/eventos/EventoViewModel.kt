@@ -1,5 +1,6 @@
 package com.jalrevio.old.activities.eventos
 
+import com.jalrevio.old.activities.conteudoexclusivo.ConteudoExclusivo
 import androidx.lifecycle.ViewModel
 import com.jalrevio.old.activities.eventos.ingresso.Ingresso
 import com.jalrevio.old.activities.eventos.ingresso.IngressoRecieved
@@ -28,6 +29,9 @@ class EventoViewModel @Inject constructor(
         repository.cancelarInscricaoEvento(idIngresso, callback)
 
     /** Names another holder for a ticket: the ticket as changed, null when refused. */
+    fun getConteudoExclusivo(idEvento: Int, idIngresso: Int, callback: (List<ConteudoExclusivo>?) -> Unit) =
+        repository.getConteudoExclusivo(idEvento, idIngresso, callback)
+
     fun editarUtilizador(idIngresso: Int, utilizador: String, callback: (Ingresso?) -> Unit) =
         repository.editarUtilizador(idIngresso, utilizador, callback)
 

@@ -1,5 +1,6 @@
 package com.jalrevio.old.activities.eventos
 
+import com.jalrevio.old.activities.conteudoexclusivo.ConteudoExclusivo
 import android.content.Context
 import com.google.gson.Gson
 import com.jalrevio.commons.utils.BuildConfigInfo
@@ -56,6 +57,9 @@ class EventosRepository @Inject constructor(
     fun cancelarInscricaoEvento(idIngresso: Int, callback: (Boolean) -> Unit) =
         apiService.cancelarInscricaoEvento(auth, Prefs.idIgrejaSelecionada, idIngresso)
             .enqueue { callback(it?.status == true) }
+
+    fun getConteudoExclusivo(idEvento: Int, idIngresso: Int, callback: (List<ConteudoExclusivo>?) -> Unit) =
+        apiService.getConteudoExclusivo(auth, idEvento, idIngresso).enqueue { callback(it?.conteudos) }
 
     fun editarUtilizador(idIngresso: Int, utilizador: String, callback: (Ingresso?) -> Unit) =
         apiService.editarUtilizadorIngresso(auth, Prefs.idIgrejaSelecionada, idIngresso, mapOf("utilizador" to utilizador))
