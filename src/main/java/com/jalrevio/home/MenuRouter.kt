@@ -17,7 +17,6 @@ import com.jalrevio.live.VideosActivity
 import com.jalrevio.ministries.presentation.activities.MinistriesActivity
 import com.jalrevio.old.activities.carteirinhamembro.CarteirinhaMembroActivity
 import com.jalrevio.old.activities.conta.contausuario.notes.ListOfNoteActivity
-import com.jalrevio.old.activities.conteudoexclusivo.ConteudoExclusivoActivity
 import com.jalrevio.old.activities.doacao.DoacaoCategoriasActivity
 import com.jalrevio.old.activities.igreja.LocaisPesquisaActivity
 import com.jalrevio.old.activities.kids.ManageFamilyActivity
@@ -47,7 +46,7 @@ object MenuRouter {
             item.codigo == MenuConstants.MENU_DEVOCIONAL -> DevocionaisActivity::class.java
             item.codigo == MenuConstants.MENU_EBD -> EBDListaActivity::class.java
             item.codigo == MenuConstants.MENU_VELA -> VelaActivity::class.java
-            item.codigo == MenuConstants.MENU_EVENTOS -> EventosActivity::class.java
+            item.codigo == MenuConstants.MENU_EVENTOS || item.codigo == MenuConstants.MENU_EVENTO_HIBRIDO -> EventosActivity::class.java
             item.codigo == MenuConstants.MENU_AOVIVO -> AoVivoActivity::class.java
             item.codigo == MenuConstants.MENU_CELULA -> CelulasActivity::class.java
             item.codigo == MenuConstants.MENU_KIDS -> ManageFamilyActivity::class.java
@@ -64,7 +63,6 @@ object MenuRouter {
             item.codigo == MenuConstants.MENU_CULTO -> SchedulesActivity::class.java
             item.codigo == MenuConstants.MENU_PODCAST || item.codigo.startsWith(MenuConstants.MENU_PODCAST_ANCHOR) -> PodcastActivity::class.java
             item.codigo == MenuConstants.MENU_PLANO -> PlanoOracaoActivity::class.java
-            item.codigo == MenuConstants.MENU_EVENTO_HIBRIDO -> ConteudoExclusivoActivity::class.java
             else -> null
         }
         when {

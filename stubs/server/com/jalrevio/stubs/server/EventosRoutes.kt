@@ -269,6 +269,27 @@ fun StandInServer.cartoesRoutes() {
         resposta("Card removed")
     }
 
+    // stands for the church's gateway tokenizing a new card: {numero, and cvv, mes, ano, nome where
+    // the gateway takes them}; the number must pass the Luhn check, the expiry must not be past
+    post("/api/v1/igreja/{igreja}/gateway-pagamento/{idGateway}/token") { req ->
+        req.church(req.pathInt("igreja"))
+        req.userId()
+        val idGateway = req.pathInt("idGateway")
+        if (req.store.all("gatewaysPagamento").none { it["idGatewayPagamento"].asInt == idGateway })
+            throw HttpError(400, "The church does not use gateway $idGateway")
+        val dados = req.body()
+        val numero = dados.str("numero") ?: ""
+        val somaLuhn = numero.reversed().mapIndexed { i, c -> (c - '0').let { d -> if (i % 2 == 1) (d * 2).let { it / 10 + it % 10 } else d } }.sum()
+        if (!numero.matches(Regex("\\d{16}")) || somaLuhn % 10 != 0) throw HttpError(400, "Invalid card number")
+        if (dados.str("cvv")?.matches(Regex("\\d{3}")) == false) throw HttpError(400, "Invalid security code")
+        dados.str("mes")?.let { mes ->
+            val validade = (dados.str("ano")?.toIntOrNull() ?: -1) * 100 + (mes.toIntOrNull() ?: 0)
+            if (mes.toIntOrNull() !in 1..12 || validade < SimpleDateFormat("yyMM", Locale.US).format(Date()).toInt())
+                throw HttpError(400, "The card has expired")
+        }
+        JsonObject().apply { addProperty("token", "tok_${idGateway}_${numero.takeLast(4)}_${System.nanoTime()}") }
+    }
+
     // {cartao: {portadorCartao, bandeira (the gateway's card token), validade MMYY, cvv, codigoPostal, cartaoNumeroEncurtado}}
     post("/api/v1/igreja/{igreja}/cartao") { req ->
         req.church(req.pathInt("igreja"))

@@ -386,4 +386,13 @@ interface API {
         @retrofit2.http.Path("idEvento") idEvento: Int,
         @retrofit2.http.Body body: com.jalrevio.old.activities.eventos.InscricaoEventoRequest
     ): retrofit2.Call<com.jalrevio.old.api.response.ResponseParcelas>
+
+    // a new card's token from the church's gateway (EventosRepository.tokenizarCartao)
+    @retrofit2.http.POST("/api/v1/igreja/{idIgreja}/gateway-pagamento/{idGateway}/token")
+    fun tokenizarCartao(
+        @retrofit2.http.Header("Authorization") auth: String,
+        @retrofit2.http.Path("idIgreja") idIgreja: Int,
+        @retrofit2.http.Path("idGateway") idGateway: Int,
+        @retrofit2.http.Body body: Map<String, String>
+    ): retrofit2.Call<com.google.gson.JsonObject>
 }

@@ -100,4 +100,22 @@ class EventoViewModel @Inject constructor(
     ) = repository.fazerInscricao(idEvento, InscricaoEventoRequest(ingressos, "PIX", taxaServico)) {
         callback(it?.status == true, it?.message, it?.chavePix, it?.validade)
     }
+
+    /** A new card's token from each gateway (1 CardConnect, 2 Wirecard, 5 Stripe); null when refused. */
+    fun getHashCartaoCardConnect(numero: String, callback: (String?) -> Unit) =
+        repository.tokenizarCartao(1, mapOf("numero" to numero), callback)
+
+    fun getHashCartaoWirecard(numero: String, cvv: String, mes: String, ano: String, callback: (String?) -> Unit) =
+        repository.tokenizarCartao(2, mapOf("numero" to numero, "cvv" to cvv, "mes" to mes, "ano" to ano), callback)
+
+    fun getHashCartaoStripe(numero: String, cvv: String, mes: String, ano: String, callback: (String?) -> Unit) =
+        repository.tokenizarCartao(5, mapOf("numero" to numero, "cvv" to cvv, "mes" to mes, "ano" to ano), callback)
+
+    /** Zoop (8) also takes the holder's name: (accepted, token). */
+    fun getHashCartaoZOOP(
+        numero: String, cvv: String, mes: String, ano: String, nome: String,
+        callback: (Boolean, String?) -> Unit
+    ) = repository.tokenizarCartao(8, mapOf("numero" to numero, "cvv" to cvv, "mes" to mes, "ano" to ano, "nome" to nome)) {
+        callback(it != null, it)
+    }
 }

@@ -98,4 +98,9 @@ class EventosRepository @Inject constructor(
             auth, Prefs.idIgrejaSelecionada, idEvento,
             InscricaoEventoRequest(ingressos, metodoPagamento, taxas)
         ).await().parcelas ?: listOf()
+
+    /** The church's gateway turns a new card into the token it is saved with; null when refused. */
+    fun tokenizarCartao(idGateway: Int, dados: Map<String, String>, callback: (String?) -> Unit) =
+        apiService.tokenizarCartao(auth, Prefs.idIgrejaSelecionada, idGateway, dados)
+            .enqueue { callback(it?.get("token")?.takeUnless { token -> token.isJsonNull }?.asString) }
 }

@@ -33,7 +33,7 @@ import java.util.Locale
 import org.jetbrains.anko.indeterminateProgressDialog
 
 @AndroidEntryPoint
-class CadastroCartaoActivity : AppCompatActivity() {
+class CadastroCartaoActivity : Hilt_CadastroCartaoActivity() {
 
     val eventoViewModel: EventoViewModel by viewModels()
     private val viewModel by viewModels<CadastroCartaoViewModel>()
