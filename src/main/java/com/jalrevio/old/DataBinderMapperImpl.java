@@ -8,16 +8,24 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalrevio.old.databinding.ActivityAtualizaDadosBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * This module's data-binding layouts (none yet): every lookup falls through to null or 0 and is
- * left to the other mappers.
+ * Maps this module's data-binding layouts to their binding classes; other layouts fall through
+ * to null or 0 and are left to the other mappers.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_ACTIVITYATUALIZADADOS = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrevio.old.R.layout.activity_atualiza_dados, LAYOUT_ACTIVITYATUALIZADADOS);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -26,6 +34,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYATUALIZADADOS: {
+          if ("layout/activity_atualiza_dados_0".equals(tag)) {
+            return new ActivityAtualizaDadosBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_atualiza_dados is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -78,6 +94,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/activity_atualiza_dados_0", com.jalrevio.old.R.layout.activity_atualiza_dados);
+    }
   }
 }

@@ -244,6 +244,48 @@ fun StandInServer.eventosRoutes() {
         val emitidos = emitir(req.store, pagamento["idUsuario"].asInt, pagamento["idEvento"].asInt, pagamento.getAsJsonArray("ingressos"))
         resposta("Paid") { add("ingressos", StandInServer.gson.toJsonTree(emitidos)) }
     }
+
+    // a country's states, the country by its code in any case: {estados: [{slug, name}]}; 404 for an unknown country
+    get("/api/v1/pais/{slug}/estado") { req ->
+        req.userId()
+        val codigo = req.path("slug")
+        if (req.store.all("paises").none { it.str("codigo").equals(codigo, ignoreCase = true) })
+            throw HttpError(404, "Country $codigo not found")
+        val estados = req.store.all("estados").filter { it.str("pais").equals(codigo, ignoreCase = true) }
+            .map { JsonObject().apply { add("slug", it["slug"]); add("name", it["name"]) } }
+        StandInServer.ok("estados", estados)
+    }
+
+    // the CPF and address a Zoop payment needs: {cpf (digits), hasEndereco, enderecoId, endereco: {logradouro, complemento,
+    // cidade, estado, bairro, numero, pais (id), codigoPostal, categoria, igreja}}. The CPF replaces the user's CPF
+    // document; the address replaces the user's address enderecoId when hasEndereco, else it is added.
+    post("/api/v1/igreja/{idIgreja}/usuario/dados-pagamento") { req ->
+        req.church(req.pathInt("idIgreja"))
+        val user = req.userId()
+        val body = req.body()
+        val cpf = body.str("cpf")?.takeIf { it.matches(Regex("\\d{11}")) } ?: throw HttpError(400, "Enter a valid CPF")
+        val endereco = body.get("endereco")?.takeIf { it.isJsonObject }?.asJsonObject ?: throw HttpError(400, "endereco is required")
+        if (listOf("logradouro", "cidade", "estado", "codigoPostal").any { endereco.str(it).isNullOrBlank() })
+            throw HttpError(400, "Fill in the street, city, state and postcode")
+        endereco.str("pais")?.let { id ->
+            endereco.add("pais", id.toIntOrNull()?.let { req.store.byId("paises", it) } ?: throw HttpError(400, "Unknown country"))
+        }
+        if (body.bool("hasEndereco")) {
+            val stored = body.str("enderecoId")?.toIntOrNull()?.let { req.store.byId("enderecos", it) }
+                ?.takeIf { it["usuario"].asInt == user } ?: throw HttpError(404, "Address not found")
+            endereco.entrySet().forEach { (k, v) -> stored.add(k, v) }
+            req.store.update("enderecos", stored)
+        } else {
+            req.store.insert("enderecos", endereco.apply { addProperty("usuario", user) })
+        }
+        req.store.removeIf("documentos") { it["usuario"].asInt == user && it["tipo"].asJsonObject["descricao"].asString == "CPF" }
+        req.store.insert("documentos", JsonObject().apply {
+            addProperty("usuario", user)
+            add("tipo", JsonObject().apply { addProperty("id", 1); addProperty("descricao", "CPF") })
+            addProperty("numero", cpf)
+        })
+        resposta("Your data was updated")
+    }
 }
 
 /** A saved card as the app lists it: without its owner and the gateway's stand-in answer. */
