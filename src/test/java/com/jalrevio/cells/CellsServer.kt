@@ -44,7 +44,7 @@ fun <T> await(call: ((T) -> Unit) -> Unit): T {
     val latch = CountDownLatch(1)
     var result: T? = null
     call { result = it; latch.countDown() }
-    assertTrue("callback ran", latch.await(10, TimeUnit.SECONDS))
+    idleUntil { latch.count == 0L }
     @Suppress("UNCHECKED_CAST")
     return result as T
 }

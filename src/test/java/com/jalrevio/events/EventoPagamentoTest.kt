@@ -15,7 +15,7 @@ import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
+import com.jalrevio.home.runOnMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,7 +59,13 @@ class EventoPagamentoTest {
         val latch = CountDownLatch(1)
         var result: T? = null
         call { result = it; latch.countDown() }
-        assertTrue(latch.await(10, TimeUnit.SECONDS))
+        // Retrofit hands callbacks to the main looper, as on a device
+        val end = System.currentTimeMillis() + 10_000
+        while (latch.count > 0 && System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(latch.count == 0L)
         @Suppress("UNCHECKED_CAST")
         return result as T
     }
@@ -75,7 +81,7 @@ class EventoPagamentoTest {
         }
 
     @Test
-    fun taxesAndInstallmentsDependOnTheMethod() = runBlocking {
+    fun taxesAndInstallmentsDependOnTheMethod() = runOnMain {
         assertEquals(12f, repository.getTaxas(21, ingressos, "CREDIT_CARD").valorTaxas)
         assertEquals(3.5f, repository.getTaxas(21, ingressos, "BOLETO").valorTaxas)
         val parcelas = repository.getParcelas(21, ingressos, "CREDIT_CARD", 12f)

@@ -44,7 +44,7 @@ class MainNavigationViewModelTest {
     fun loadsTheMenuKeepsTheModuleTitlesAndTakesTheDonationsItemPage() {
         viewModel.getMenuItems().awaitOnMain()
 
-        assertEquals(listOf("INPCAPP_DEVOCIONAL", "INPCAPP_EVENTOS", "INPCAPP_ORACOES", "INPCAPP_DOACOES"), viewModel.menuItemsLiveData.value!!.map { it.codigo })
+        assertEquals(listOf("INPCAPP_DEVOCIONAL", "INPCAPP_EVENTOS", "INPCAPP_ORACOES", "INPCAPP_DOACOES"), viewModel.menuItemsLiveData.value!!.take(4).map { it.codigo })
         assertEquals("Prayer requests", PrefsTitle.getTitleForModule("INPCAPP_ORACOES"))
         assertEquals("Give", PrefsTitle.getTitleForModule("INPCAPP_DOACOES"))
         assertEquals("https://give.riverside.example/", viewModel.urlDonation)

@@ -5,6 +5,7 @@ import com.jalrevio.network.models.Retrofit
 import com.jalrevio.old.utils.Prefs
 import com.jalrevio.stubs.server.StandInServer
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,4 +28,15 @@ fun Job.awaitOnMain() {
     }
     shadowOf(Looper.getMainLooper()).idle()
     assertTrue("job finished", isCompleted)
+}
+
+/**
+ * runBlocking for code that awaits Retrofit: Retrofit resumes on the main looper, as on a device,
+ * so the looper keeps running while the block waits.
+ */
+fun <T> runOnMain(block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T {
+    val result = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).async(block = block)
+    result.awaitOnMain()
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    return result.getCompleted()
 }

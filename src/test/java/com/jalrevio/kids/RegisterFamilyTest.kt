@@ -7,7 +7,7 @@ import com.jalrevio.kids.ui.feature.register_family.presentation.viewmodel.Regis
 import com.jalrevio.kids.ui.feature.register_family.presentation.viewmodel.TermsViewModel
 import com.jalrevio.old.utils.Prefs
 import java.io.File
-import kotlinx.coroutines.runBlocking
+import com.jalrevio.home.runOnMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,7 +47,7 @@ class RegisterFamilyTest : KidsServerTest() {
         viewModel.clickRegister()
         viewModel.stateRegisterFamily.await { it.data == true }
 
-        val family = runBlocking { ManageFamilyRepositoryImpl(api).getFamily(Prefs.token!!, 1944) }
+        val family = runOnMain { ManageFamilyRepositoryImpl(api).getFamily(Prefs.token!!, 1944) }
         assertEquals("Pereira family", family.name)
         assertTrue(family.image.url!!.endsWith(viewModel.updateImage.value!!.name))
         assertEquals(listOf("Joao Pereira"), family.responsables.map { it.user.fullName })

@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,7 +37,13 @@ class DevocionaisRepositoryTest {
         val latch = CountDownLatch(1)
         var result: T? = null
         call { result = it; latch.countDown() }
-        latch.await(10, TimeUnit.SECONDS)
+        // Retrofit hands callbacks to the main looper, as on a device
+        val end = System.currentTimeMillis() + 10_000
+        while (latch.count > 0 && System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(latch.count == 0L)
         @Suppress("UNCHECKED_CAST")
         return result as T
     }

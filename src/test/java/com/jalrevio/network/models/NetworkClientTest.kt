@@ -5,7 +5,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.text.SimpleDateFormat
 import java.util.Locale
-import kotlinx.coroutines.runBlocking
+import com.jalrevio.home.runOnMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -61,7 +61,7 @@ class NetworkClientTest {
 
     @Test
     fun noContentReachesACallWithAResultAsAnEmptyObject() {
-        val service = runBlocking { api.nothing() }
+        val service = runOnMain { api.nothing() }
         assertNull(service.title)
     }
 

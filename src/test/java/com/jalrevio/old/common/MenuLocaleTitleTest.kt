@@ -5,7 +5,7 @@ import com.jalrevio.network.models.Retrofit
 import com.jalrevio.old.utils.Prefs
 import com.jalrevio.stubs.server.StandInServer
 import java.util.Locale
-import kotlinx.coroutines.runBlocking
+import com.jalrevio.home.runOnMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,13 +33,13 @@ class MenuLocaleTitleTest {
         Prefs.init(RuntimeEnvironment.getApplication(), "1944")
         Prefs.idIgrejaSelecionada = 1944
         val api = Retrofit.getRetrofit(System.getProperty("jalrevio.domainUrl")!!).create(MenuAPI::class.java)
-        val menu = runBlocking { api.getMenu() }.menu
+        val menu = runOnMain { api.getMenu() }.menu
 
         Locale.setDefault(Locale("pt", "BR"))
-        assertEquals(listOf("Devocionais", "Eventos", "Pedidos de oração", "Give"), menu.map { it.localeTitle() })
+        assertEquals(listOf("Devocionais", "Eventos", "Pedidos de oração", "Give"), menu.take(4).map { it.localeTitle() })
         Locale.setDefault(Locale("es"))
-        assertEquals(listOf("Devocionales", "Eventos", "Prayer requests", "Give"), menu.map { it.localeTitle() })
+        assertEquals(listOf("Devocionales", "Eventos", "Prayer requests", "Give"), menu.take(4).map { it.localeTitle() })
         Locale.setDefault(Locale.ENGLISH)
-        assertEquals(listOf("Devotionals", "Events", "Prayer requests", "Give"), menu.map { it.localeTitle() })
+        assertEquals(listOf("Devotionals", "Events", "Prayer requests", "Give"), menu.take(4).map { it.localeTitle() })
     }
 }

@@ -39,12 +39,20 @@ class PushNotificationViewModelTest {
     private fun await(call: (() -> Unit) -> Unit) {
         val latch = CountDownLatch(1)
         call { latch.countDown() }
-        assertTrue("callback ran", latch.await(10, TimeUnit.SECONDS))
+        val end = System.currentTimeMillis() + 10_000
+        while (latch.count > 0 && System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("callback ran", latch.count == 0L)
     }
 
     private fun waitFor(what: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (!what() && System.currentTimeMillis() < end) Thread.sleep(20)
+        while (!what() && System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         assertTrue(what())
     }
 

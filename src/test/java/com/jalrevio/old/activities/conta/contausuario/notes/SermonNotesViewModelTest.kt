@@ -6,7 +6,7 @@ import com.jalrevio.live.idleUntil
 import com.jalrevio.old.activities.conta.contausuario.notes.SermonNotesViewModel.SermonNotesActivityResponse
 import com.jalrevio.old.api.API
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import com.jalrevio.home.runOnMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,7 +28,7 @@ class SermonNotesViewModelTest {
     @After
     fun tearDown() = standIn.stop()
 
-    private fun next(): SermonNotesActivityResponse = runBlocking { viewModel.triggers.first() }
+    private fun next(): SermonNotesActivityResponse = runOnMain { viewModel.triggers.first() }
 
     private fun note(titulo: String, texto: String) =
         SermonNote(cultoAoVivoId = "yt-sunday-live", titulo = titulo, texto = texto, dataUltimaAlteracao = "2025-03-09T10:40:00")
