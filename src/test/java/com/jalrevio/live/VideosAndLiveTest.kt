@@ -57,7 +57,7 @@ class VideosAndLiveTest {
         assertEquals("https://img.youtube.com/vi/yt-sunday-live/hqdefault.jpg", aoVivo.getCoverLink())
         // the concert already held is left out; recurring services stay with their weekdays
         assertEquals(listOf(1, 2, 3), resposta.cultos!!.map { it.id })
-        assertEquals(listOf(1, 1), resposta.cultos!![0].recorrencias!!.map { it.diaSemana })
+        assertEquals(listOf(0, 0), resposta.cultos!![0].recorrencias!!.map { it.diaSemana })
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
 import java.text.SimpleDateFormat
+import java.time.LocalDate
 import java.util.Date
 import kotlin.math.PI
 import kotlin.math.sin
@@ -153,14 +154,30 @@ fun StandInServer.liveMediaRoutes() {
             })
     }
 
-    // the month's schedule (?mes 1-12, ?ano) by date
+    // the month's schedule (?mes 1-12, ?ano) by date: the stored activities and, from this month on,
+    // the services (cultos) held in it, recurring ones on each of their weekdays (diaSemana 0 = Sunday)
     get("/api/v1/igreja/{idIgreja}/agenda") { req ->
         req.church(req.pathInt("idIgreja"))
         val mes = req.queryInt("mes") ?: throw HttpError(400, "mes is required")
         val ano = req.queryInt("ano") ?: throw HttpError(400, "ano is required")
         if (mes !in 1..12) throw HttpError(400, "mes goes from 1 to 12")
         val prefix = "%04d-%02d".format(ano, mes)
-        StandInServer.ok("agenda", req.store.all("agenda").filter { it["data"].asString.startsWith(prefix) }
+        val services = mutableListOf<JsonObject>()
+        if (prefix >= now().substring(0, 7)) {
+            val first = LocalDate.of(ano, mes, 1)
+            for (culto in req.store.all("cultos")) {
+                fun add(data: String) = services.add(JsonObject().apply {
+                    addProperty("id", 100000 + culto["id"].asInt * 100 + services.size)
+                    addProperty("titulo", culto["titulo"].asString); addProperty("tag", "Service"); addProperty("data", data)
+                })
+                if (culto["flagRecorrente"].asBoolean) {
+                    for (r in culto["recorrencias"].asJsonArray.map { it.asJsonObject })
+                        for (day in 0 until first.lengthOfMonth()) first.plusDays(day.toLong()).takeIf { it.dayOfWeek.value % 7 == r["diaSemana"].asInt }
+                            ?.let { add("${it}T" + r["hora"].asString.substringAfter('T')) }
+                } else culto["data"].takeIf { !it.isJsonNull }?.asString?.takeIf { it.startsWith(prefix) }?.let { add(it) }
+            }
+        }
+        StandInServer.ok("agenda", (req.store.all("agenda").filter { it["data"].asString.startsWith(prefix) } + services)
             .sortedBy { it["data"].asString })
     }
 }

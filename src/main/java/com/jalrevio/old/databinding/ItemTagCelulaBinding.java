@@ -3,7 +3,7 @@ package com.jalrevio.old.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,19 +18,19 @@ import com.jalrevio.old.R;
  */
 public final class ItemTagCelulaBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final TextView textTag;
 
-  private ItemTagCelulaBinding(@NonNull LinearLayout rootView, @NonNull TextView textTag) {
+  private ItemTagCelulaBinding(@NonNull FrameLayout rootView, @NonNull TextView textTag) {
     this.rootView = rootView;
     this.textTag = textTag;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -59,7 +59,7 @@ public final class ItemTagCelulaBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemTagCelulaBinding((LinearLayout) rootView, textTag);
+      return new ItemTagCelulaBinding((FrameLayout) rootView, textTag);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,0 +1,96 @@
+package com.jalrevio.app
+
+import com.google.gson.Gson
+import com.jalrevio.communication.devotional.DevocionaisActivity
+import com.jalrevio.communication.ebd.EBDListaActivity
+import com.jalrevio.communication.news.NewsListActivity
+import com.jalrevio.communication.publication.type_selector.TypePublicationActivity
+import com.jalrevio.live.AoVivoActivity
+import com.jalrevio.live.VideosActivity
+import com.jalrevio.old.activities.conta.contausuario.notes.ListOfNoteActivity
+import com.jalrevio.old.activities.louvor.LouvoresActivity
+import com.jalrevio.old.activities.webview.WebViewActivity
+import com.jalrevio.old.commom_prefs.IgrejaInfo
+import com.jalrevio.old.utils.Prefs
+import com.jalrevio.prayer.redesign.OracoesActivity
+import com.jalrevio.scheduled_prayer.PlanoOracaoActivity
+import com.jalrevio.schedules.SchedulesActivity
+import com.jalrevio.streaming.PodcastActivity
+import com.jalrevio.streaming.RadioActivity
+import org.junit.Test
+
+/** The menu's content and media modules each open their screen with what the stand-in server holds. */
+class MenuScreensMediaTest : MenuScreenTest() {
+    @Test
+    fun devotionalsListTheChurchsDevotionals() {
+        open("Devotionals", DevocionaisActivity::class.java, "Still waters")
+    }
+
+    @Test
+    fun prayerRequestsShowThePublicRequests() {
+        open("Prayer requests", OracoesActivity::class.java, "For wisdom in a new job.")
+    }
+
+    @Test
+    fun giveOpensTheChurchsDonationPage() {
+        open("Give", WebViewActivity::class.java, "Give")
+    }
+
+    @Test
+    fun liveShowsTheTransmissionOnAir() {
+        open("Live", AoVivoActivity::class.java, "Sunday celebration live")
+    }
+
+    @Test
+    fun servicesScheduleShowsThisMonthsServices() {
+        open("Services schedule", SchedulesActivity::class.java, "Prayer evening")
+    }
+
+    @Test
+    fun videosListTheChurchsVideos() {
+        open("Videos", VideosActivity::class.java, "Worship night")
+    }
+
+    @Test
+    fun newsListTheChurchsNews() {
+        open("News", NewsListActivity::class.java, "Food drive results")
+    }
+
+    @Test
+    fun publicationsListThePublicationTypes() {
+        open("Publications", TypePublicationActivity::class.java, "Bulletins")
+    }
+
+    @Test
+    fun sundaySchoolListsTheLessons() {
+        open("Sunday school", EBDListaActivity::class.java, "Lesson 2: The flood")
+    }
+
+    @Test
+    fun prayerPlansStartEmptyOnANewDevice() {
+        // the plans are kept in the device's database only; the server holds none
+        open("Prayer plans", PlanoOracaoActivity::class.java, "No prayer plans yet.")
+    }
+
+    @Test
+    fun worshipSongsListTheSongs() {
+        open("Worship songs", LouvoresActivity::class.java, "Quiet grace")
+    }
+
+    @Test
+    fun sermonNotesListTheMembersNotes() {
+        open("Sermon notes", ListOfNoteActivity::class.java, "Hope that holds (02/03/2025)")
+    }
+
+    @Test
+    fun podcastListsTheEpisodes() {
+        open("Podcast", PodcastActivity::class.java, "Episode 2: Neighbours")
+    }
+
+    @Test
+    fun radioShowsTheChurchsStation() {
+        // the church's profile, which the splash screen keeps: its name and radio stream
+        Prefs.infoIgreja = Gson().fromJson(server.store.byId("infoIgrejas", 1944)!!["igreja"], IgrejaInfo::class.java)
+        open("Radio", RadioActivity::class.java, "Riverside Community Church")
+    }
+}
