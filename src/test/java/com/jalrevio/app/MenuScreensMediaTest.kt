@@ -1,5 +1,6 @@
 package com.jalrevio.app
 
+import android.webkit.WebView
 import com.google.gson.Gson
 import com.jalrevio.communication.devotional.DevocionaisActivity
 import com.jalrevio.communication.ebd.EBDListaActivity
@@ -17,7 +18,9 @@ import com.jalrevio.scheduled_prayer.PlanoOracaoActivity
 import com.jalrevio.schedules.SchedulesActivity
 import com.jalrevio.streaming.PodcastActivity
 import com.jalrevio.streaming.RadioActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** The menu's content and media modules each open their screen with what the stand-in server holds. */
 class MenuScreensMediaTest : MenuScreenTest() {
@@ -33,7 +36,8 @@ class MenuScreensMediaTest : MenuScreenTest() {
 
     @Test
     fun giveOpensTheChurchsDonationPage() {
-        open("Give", WebViewActivity::class.java, "Give")
+        val page = open("Give", WebViewActivity::class.java, "Give")
+        assertEquals("https://give.riverside.example/", shadowOf(page.findViewById<WebView>(com.jalrevio.old.R.id.webview)).lastLoadedUrl)
     }
 
     @Test
