@@ -130,10 +130,10 @@ fun StandInServer.accountRoutes() {
         StandInServer.ok("igrejas", churches)
     }
 
-    // ?email: records a password reset for the account; 404 when no account has this e-mail
+    // the e-mail as the plain-text body: records a password reset for the account; 404 when no account has this e-mail
     post("/api/v1/igreja/{igreja}/recuperar-senha") { req ->
         val igreja = req.pathInt("igreja")
-        val email = req.query["email"]?.takeIf { it.isNotBlank() } ?: throw HttpError(400, "email is required")
+        val email = req.bodyBytes.toString(Charsets.UTF_8).trim().takeIf { it.isNotBlank() } ?: throw HttpError(400, "email is required")
         val account = req.store.all("usuarios").firstOrNull { it["email"].asString.equals(email, ignoreCase = true) }
             ?: throw HttpError(404, "No account has the e-mail $email")
         req.store.insert("recuperacoesSenha", JsonObject().apply {

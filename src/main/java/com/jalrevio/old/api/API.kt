@@ -101,7 +101,7 @@ interface API {
     @retrofit2.http.GET("api/v1/contas/igrejas")
     suspend fun getUsuarioByEmail360(@retrofit2.http.Query("email") email: String, @retrofit2.http.Query("igreja") igreja: Int?, @retrofit2.http.Query("org") org: String?): com.jalrevio.old.activities.conta.ListaUsuariosCheck
     @retrofit2.http.POST("api/v1/igreja/{igreja}/recuperar-senha")
-    suspend fun recuperarSenha(@retrofit2.http.Query("email") email: String, @retrofit2.http.Path("igreja") idIgreja: Int): String
+    suspend fun recuperarSenha(@retrofit2.http.Body email: String, @retrofit2.http.Path("igreja") idIgreja: Int): String
     @retrofit2.http.GET("api/v1/estados-civis")
     suspend fun getEstadoCivil(): com.jalrevio.old.activities.conta.ResponseEstadoCivil
     @retrofit2.http.GET("api/v1/ocupacoes")

@@ -1,0 +1,69 @@
+package com.jalrevio.app
+
+import android.app.NotificationManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.google.firebase.messaging.RemoteMessage
+import com.jalrevio.home.com.jalrevio.main_scroll.MainScrollActivity
+import com.jalrevio.old.utils.Prefs
+import com.jalrevio.prayer.OracaoActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Push messages (MessagingService): a new token reaches the push service; a message shows its notification, which opens its screen. */
+class MessagingServiceTest : MenuScreenTest() {
+    private val service = Robolectric.buildService(MessagingService::class.java).create().get()
+    private val notifications get() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+
+    /** The intent the notification titled [title] opens. */
+    private fun opened(title: String): Intent =
+        shadowOf(notifications.allNotifications.single { it.extras.getString("android.title") == title }.contentIntent).savedIntent
+
+    @Test
+    fun aNewTokenIsRegisteredAndJoinsTheTopicsTheSettingsAllow() {
+        Prefs.notificacaoNoticias = true
+        Prefs.notificacaoAoVivo = false
+        Prefs.notificacaoEventos = false
+        service.onNewToken("device-token-1")
+        val topics = { server.store.all("pushSubscriptions").filter { it["token"].asString == "device-token-1" }.map { it["topic"].asString }.toSet() }
+        idleUntil { topics() == setOf("all", "noticias") }
+        assertEquals("com.example.churchapp", server.store.all("pushDevices").single { it["token"].asString == "device-token-1" }["applicationId"].asString)
+        assertEquals(setOf("all", "noticias"), topics())
+    }
+
+    @Test
+    fun aMessageShowsItsNotificationWhichOpensItsScreen() {
+        Prefs.refreshToken = server.tokens.issue(1)["refreshToken"].asString
+        service.onMessageReceived(RemoteMessage(mapOf("id_oracao" to "41", "title" to "New prayer request", "message" to "Pray for the harvest")))
+        idleUntil { notifications.allNotifications.isNotEmpty() }
+        val notification = notifications.allNotifications.single()
+        assertEquals("New prayer request", notification.extras.getString("android.title"))
+        val intent = opened("New prayer request")
+        assertEquals(OracaoActivity::class.java.name, intent.component!!.className)
+        assertEquals(41, intent.getIntExtra("externalId", 0))
+        val screen = Robolectric.buildActivity(OracaoActivity::class.java, intent).setup().get()
+        idleUntil { Screens.texts(screen).any { it.contains("grandmother") } }
+        assertTrue(Screens.show(screen).any { it.contains("Please pray for my grandmother") })
+
+        // a birthday greeting is kept for the home screen, announced, and its notification opens the home screen
+        val greetings = mutableListOf<Intent>()
+        LocalBroadcastManager.getInstance(service).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { greetings += intent }
+        }, IntentFilter("birthday-listener"))
+        Prefs.igrejaTelaInicial = null
+        service.onMessageReceived(RemoteMessage(mapOf("jalrevio_type" to "USUARIO_ANIVERSARIO", "title" to "Happy birthday!", "full_body" to "Maria, the church celebrates you today.")))
+        idleUntil { greetings.isNotEmpty() }
+        assertEquals(1, greetings.size)
+        assertEquals("Happy birthday!", Prefs.birthdayTitle)
+        assertEquals("Maria, the church celebrates you today.", Prefs.birthdayMessage)
+        assertTrue(System.currentTimeMillis() - Prefs.birthdayTime!!.toLong() < 60_000)
+        assertEquals(MainScrollActivity::class.java.name, opened("Happy birthday!").component!!.className)
+    }
+}
