@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.firebase.messaging.RemoteMessage
+import com.jalrevio.events.EventoActivity
 import com.jalrevio.home.com.jalrevio.main_scroll.MainScrollActivity
 import com.jalrevio.old.utils.Prefs
 import com.jalrevio.prayer.OracaoActivity
@@ -51,6 +52,16 @@ class MessagingServiceTest : MenuScreenTest() {
         val screen = Robolectric.buildActivity(OracaoActivity::class.java, intent).setup().get()
         idleUntil { Screens.texts(screen).any { it.contains("grandmother") } }
         assertTrue(Screens.show(screen).any { it.contains("Please pray for my grandmother") })
+
+        // an event message shows at once (events notifications on) and opens the event
+        Prefs.notificacaoEventos = true
+        service.onMessageReceived(RemoteMessage(mapOf("id_event" to "22", "title" to "Youth night is on", "message" to "Friday, main hall")))
+        val eventIntent = opened("Youth night is on")
+        assertEquals(EventoActivity::class.java.name, eventIntent.component!!.className)
+        assertEquals(22, eventIntent.getIntExtra("externalId", 0))
+        val event = Robolectric.buildActivity(EventoActivity::class.java, eventIntent).setup().get()
+        idleUntil { Screens.texts(event).any { it.contains("Youth night") } }
+        assertTrue(Screens.show(event).any { it.contains("Youth night") })
 
         // a birthday greeting is kept for the home screen, announced, and its notification opens the home screen
         val greetings = mutableListOf<Intent>()
