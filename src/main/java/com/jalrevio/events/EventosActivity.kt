@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -138,11 +139,14 @@ class EventosActivity : Hilt_EventosActivity() {
             binding.msgFail.visibility = View.VISIBLE
         }
         pager?.adapter = adapterFragment
-        // Position 0 is the events fragment added above; reading its lazy binding inflates the
-        // views if they do not exist yet.
-        val recyclerEventos = (adapterFragment?.getItem(0) as EventoFragment).binding.recyclerEventos
-        val adapter = recyclerEventos.adapter
-        adicionaScrollListener(recyclerEventos, adapter as EventosAdapter)
+        // Position 0 is the events fragment added above. The pager attaches it and creates its
+        // views (and the list's adapter) when it lays out its pages, which can come after this
+        // result, so its list is read once the pager has been laid out.
+        pager?.doOnLayout {
+            val recyclerEventos = (adapterFragment?.getItem(0) as EventoFragment).binding.recyclerEventos
+            val adapter = recyclerEventos.adapter
+            adicionaScrollListener(recyclerEventos, adapter as EventosAdapter)
+        }
         pager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
