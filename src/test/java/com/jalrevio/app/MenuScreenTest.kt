@@ -6,6 +6,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jalrevio.home.MainNavigationActivity
+import com.google.gson.Gson
+import com.jalrevio.old.commom_prefs.IgrejaInfo
+import com.jalrevio.old.commom_prefs.Usuario
 import com.jalrevio.old.commom_prefs.Usuario360
 import com.jalrevio.old.utils.Prefs
 import com.jalrevio.stubs.server.StandInServer
@@ -51,6 +54,9 @@ abstract class MenuScreenTest {
         Prefs.igrejaTelaInicial = "home_screen_two"
         Prefs.token = server.tokens.issue(1)["token"].asString
         Prefs.user = Usuario360(1, "Maria Lopes")
+        // what the login also keeps (her profile in the church) and the splash (the church's info)
+        Prefs.usuario = Usuario(id = 1, usuarioId = 1, nome = "Maria", sobrenome = "Lopes", email = "maria@riverside.example", telefone = "5551990001111")
+        Prefs.infoIgreja = Gson().fromJson(server.store.byId("infoIgrejas", 1944)!!["igreja"], IgrejaInfo::class.java)
     }
 
     fun idleUntil(done: () -> Boolean) {

@@ -3,7 +3,6 @@ package com.jalrevio.app
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
 import com.jalrevio.cells.CelulasActivity
 import com.jalrevio.church_info.SobreIgrejaActivity
 import com.jalrevio.events.EventosActivity
@@ -11,24 +10,14 @@ import com.jalrevio.ministries.presentation.activities.MinistriesActivity
 import com.jalrevio.old.activities.carteirinhamembro.CarteirinhaMembroActivity
 import com.jalrevio.old.activities.igreja.LocaisPesquisaActivity
 import com.jalrevio.old.activities.kids.ManageFamilyActivity
-import com.jalrevio.old.commom_prefs.IgrejaInfo
-import com.jalrevio.old.commom_prefs.Usuario
 import com.jalrevio.old.utils.Prefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 
 /** The church's modules in the home screen's menu: each opens its screen with what the stand-in server holds. */
 class MenuScreensChurchTest : MenuScreenTest() {
-
-    /** What the app also keeps once Maria has logged in (her profile in the church) and the splash has run (the church's info). */
-    @Before
-    fun keepTheMemberAndTheChurch() {
-        Prefs.usuario = Usuario(id = 1, usuarioId = 1, nome = "Maria", sobrenome = "Lopes", email = "maria@riverside.example", telefone = "5551990001111")
-        Prefs.infoIgreja = Gson().fromJson(server.store.byId("infoIgrejas", 1944)!!["igreja"], IgrejaInfo::class.java)
-    }
 
     private fun Activity.items(id: Int) = findViewById<RecyclerView>(id).adapter!!.itemCount
 

@@ -1,7 +1,6 @@
 package com.jalrevio.app
 
 import android.webkit.WebView
-import com.google.gson.Gson
 import com.jalrevio.communication.devotional.DevocionaisActivity
 import com.jalrevio.communication.ebd.EBDListaActivity
 import com.jalrevio.communication.news.NewsListActivity
@@ -11,7 +10,6 @@ import com.jalrevio.live.VideosActivity
 import com.jalrevio.old.activities.conta.contausuario.notes.ListOfNoteActivity
 import com.jalrevio.old.activities.louvor.LouvoresActivity
 import com.jalrevio.old.activities.webview.WebViewActivity
-import com.jalrevio.old.commom_prefs.IgrejaInfo
 import com.jalrevio.old.utils.Prefs
 import com.jalrevio.prayer.redesign.OracoesActivity
 import com.jalrevio.scheduled_prayer.PlanoOracaoActivity
@@ -93,8 +91,6 @@ class MenuScreensMediaTest : MenuScreenTest() {
 
     @Test
     fun radioShowsTheChurchsStation() {
-        // the church's profile, which the splash screen keeps: its name and radio stream
-        Prefs.infoIgreja = Gson().fromJson(server.store.byId("infoIgrejas", 1944)!!["igreja"], IgrejaInfo::class.java)
         open("Radio", RadioActivity::class.java, "Riverside Community Church")
     }
 }
