@@ -1,0 +1,184 @@
+package com.jalrevio.events
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.jalrevio.app.MenuScreenTest
+import com.jalrevio.app.Screens
+import com.jalrevio.old.R
+import com.jalrevio.old.activities.conteudoexclusivo.ConteudoExclusivoActivity
+import com.jalrevio.old.activities.eventos.atualiza_dados.AtualizaDadosActivity
+import com.jalrevio.old.activities.eventos.ingresso.Ingresso
+import com.jalrevio.old.activities.eventos.ingresso.IngressosActivity
+import com.jalrevio.old.activities.eventos.novocartao.CadastroCartaoActivity
+import com.jalrevio.old.commom_prefs.Usuario360
+import com.jalrevio.old.utils.Prefs
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The events screens as the app joins them, against the stand-in server: a new card, the Zoop
+ * gateway asking for CPF and address, an event through ticket choice and holders to the payment
+ * summary, and a ticket's exclusive content.
+ */
+class EventScreensTest : MenuScreenTest() {
+
+    /** Lets the screen lay out what changed (a frame) before its texts and PNG are taken. */
+    private fun show(activity: Activity): List<String> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return Screens.show(activity)
+    }
+
+    private fun cartoesDe(user: Int) = server.store.all("cartoes").filter { it["idUsuario"].asInt == user }
+
+    /** The new-card screen for [idGateway], once the user's documents have set up its form. */
+    private fun novoCartao(idGateway: Int): CadastroCartaoActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CadastroCartaoActivity::class.java)
+            .putExtra("idGatewayPagamento", idGateway)
+        val activity = Robolectric.buildActivity(CadastroCartaoActivity::class.java, intent).setup().get()
+        idleUntil { activity.binding.btnSalvarCartao.hasOnClickListeners() }
+        assertTrue(activity.binding.btnSalvarCartao.hasOnClickListeners())
+        return activity
+    }
+
+    private fun CadastroCartaoActivity.preenche(numero: String, nome: String, validade: String, cvv: String, cep: String) {
+        binding.layoutAddCartao.numeroCartaoNovo.setText(numero)
+        binding.layoutAddCartao.nomeCartaoNovo.setText(nome)
+        binding.layoutAddCartao.validadeNovo.setText(validade)
+        binding.layoutAddCartao.cvvNovo.setText(cvv)
+        binding.layoutAddCartao.cep.setText(cep)
+    }
+
+    @Test
+    fun aNewCardIsStoredOnTheServerAndTheScreenClosesWithOk() {
+        val antes = cartoesDe(1).size
+        val activity = novoCartao(1)
+        activity.preenche("4242424242424242", "MARIA LOPES", "1230", "123", "01001000")
+        assertEquals("4242 4242 4242 4242", activity.binding.layoutAddCartao.numeroCartaoNovo.text.toString())
+        assertEquals("12/30", activity.binding.layoutAddCartao.validadeNovo.text.toString())
+        show(activity)
+        activity.binding.btnSalvarCartao.performClick()
+        idleUntil { activity.isFinishing }
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val novo = cartoesDe(1)
+        assertEquals(antes + 1, novo.size)
+        val cartao = novo.last()
+        assertEquals("424242XXXXXX4242", cartao["cartao"].asString)
+        assertEquals("MARIA LOPES", cartao["nome"].asString)
+        assertEquals("1230", cartao["validade"].asString)
+        assertTrue(cartao["token"].asString.startsWith("tok_1_4242_"))
+    }
+
+    @Test
+    fun aShortCardNumberShowsItsToastAndRegistersNothing() {
+        val antes = cartoesDe(1).size
+        val activity = novoCartao(1)
+        activity.preenche("4242424242", "MARIA LOPES", "1230", "123", "01001000")
+        activity.binding.btnSalvarCartao.performClick()
+        show(activity)
+
+        assertEquals(activity.getString(R.string.evento_novo_cartao_numero_empty), ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+        assertEquals(antes, cartoesDe(1).size)
+    }
+
+    @Test
+    fun theZoopGatewayAsksAUserWithoutCpfOrAddressForThemFirst() {
+        Prefs.token = server.tokens.issue(2)["token"].asString
+        Prefs.user = Usuario360(2, "Joao Pereira")
+        val antes = server.store.all("cartoes").size
+        val activity = novoCartao(8)
+        assertEquals(View.GONE, activity.binding.layoutAddCartao.cep.visibility)
+        activity.preenche("4242424242424242", "JOAO PEREIRA", "1230", "123", "")
+        activity.binding.btnSalvarCartao.performClick()
+
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(AtualizaDadosActivity::class.java.name, started.intent.component!!.className)
+        assertEquals(AtualizaDadosActivity.REQUEST_CODE_ZOOP_RESULT, started.requestCode)
+        assertEquals(null, started.intent.getStringExtra("cpf"))
+        assertEquals(antes, server.store.all("cartoes").size)
+
+        val form = Robolectric.buildActivity(AtualizaDadosActivity::class.java, started.intent).setup().get()
+        show(form)
+        assertFalse(form.isFinishing)
+    }
+
+    @Test
+    fun anEventLeadsThroughTicketsAndHoldersToThePaymentSummary() {
+        val evento = Robolectric.buildActivity(EventoActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), EventoActivity::class.java).putExtra("externalId", 21)).setup().get()
+        val inscrever = evento.findViewById<Button>(R.id.btnInscrever)
+        idleUntil { inscrever.visibility == View.VISIBLE }
+        assertTrue(show(evento).contains("Spring retreat"))
+        inscrever.performClick()
+
+        val escolhaIntent = shadowOf(evento).nextStartedActivity
+        assertEquals(EscolhaIngressosActivity::class.java.name, escolhaIntent.component!!.className)
+        val escolha = Robolectric.buildActivity(EscolhaIngressosActivity::class.java, escolhaIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        escolha.findViewById<RecyclerView>(R.id.recyclerIngressos).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnAdd).performClick()
+        show(escolha)
+        escolha.findViewById<Button>(R.id.btnContinuar).performClick()
+        val termos = ShadowDialog.getLatestDialog()
+        termos.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        termos.findViewById<Button>(R.id.btnContinuar).performClick()
+
+        val utilizadorIntent = shadowOf(escolha).nextStartedActivity
+        assertEquals(AddUtilizadorActivity::class.java.name, utilizadorIntent.component!!.className)
+        val utilizador = Robolectric.buildActivity(AddUtilizadorActivity::class.java, utilizadorIntent).setup().get()
+        utilizador.findViewById<EditText>(R.id.utilizador).setText("Maria Lopes")
+        utilizador.findViewById<ViewGroup>(R.id.layoutPerguntas).getChildAt(0)
+            .findViewById<EditText>(R.id.resposta).setText("Paulo 5551990003333")
+        show(utilizador)
+        utilizador.findViewById<Button>(R.id.btnConfirmar).performClick()
+
+        val pagamentoIntent = shadowOf(utilizador).nextStartedActivity
+        assertEquals(EventoPagamentoActivity::class.java.name, pagamentoIntent.component!!.className)
+        val pagamento = Robolectric.buildActivity(EventoPagamentoActivity::class.java, pagamentoIntent).setup().get()
+        // the order summary, the card method's 5% fee in the total and the user's chosen saved card
+        idleUntil { Screens.texts(pagamento).let { t -> t.contains("Adult") && t.contains("R$ 126.00") && t.any { it.startsWith("•••") } } }
+        val textos = show(pagamento)
+        assertTrue(textos.containsAll(listOf("Adult", "Holders: Maria Lopes", "1x - R$ 120.00", "R$ 126.00", "••• ••• ••• 1111")))
+    }
+
+    @Test
+    fun aTicketListsTheExclusiveContentItGives() {
+        // the event screen opens my tickets; the ticket's button opens its exclusive content
+        val evento = Robolectric.buildActivity(EventoActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), EventoActivity::class.java).putExtra("externalId", 23)).setup().get()
+        val meus = evento.findViewById<Button>(R.id.btnMeusIngressos)
+        idleUntil { meus.visibility == View.VISIBLE }
+        meus.performClick()
+        val ingressosIntent = shadowOf(evento).nextStartedActivity
+        assertEquals(IngressosActivity::class.java.name, ingressosIntent.component!!.className)
+        val ingressos = Robolectric.buildActivity(IngressosActivity::class.java, ingressosIntent).setup().get()
+        val textosIngresso = show(ingressos)
+        assertTrue(textosIngresso.containsAll(listOf("Volunteer training", "Maria Lopes", "Includes exclusive content")))
+        ingressos.findViewById<View>(R.id.btnVerConteudoExclusivo).performClick()
+
+        val conteudoIntent = shadowOf(ingressos).nextStartedActivity
+        assertEquals(ConteudoExclusivoActivity::class.java.name, conteudoIntent.component!!.className)
+        assertEquals(101, (conteudoIntent.getSerializableExtra("ingresso") as Ingresso).id)
+        val activity = Robolectric.buildActivity(ConteudoExclusivoActivity::class.java, conteudoIntent).setup().get()
+        idleUntil { Screens.texts(activity).any { it.contains("Workshop replay") } }
+        val textos = show(activity)
+        assertTrue(textos.containsAll(listOf("Welcome talk", "Closing night live", "Workshop replay")))
+        assertFalse(textos.contains("Backstage"))
+    }
+}
