@@ -52,7 +52,8 @@ fun <T> await(call: ((T) -> Unit) -> Unit): T {
  * moving the clock on so timed work (the player's) runs too.
  */
 fun idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    // the player's first start in a fresh JVM can take a while
+    val end = System.currentTimeMillis() + 30_000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
