@@ -2,10 +2,10 @@ package com.jalrevio.app
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.widget.Button
 import android.widget.CheckBox
 import com.jalrevio.home.MainNavigationActivity
+import com.jalrevio.home.idleMainUntil
 import com.jalrevio.splash.SplashActivity
 import com.jalrevio.stubs.server.StandInServer
 import com.jalrevio.welcome.BemVindoActivity
@@ -45,16 +45,8 @@ class AppStartTest {
         fun stopServer() = server.stop()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
-
     private fun nextStarted(from: Activity): Intent {
-        idleUntil { shadowOf(from).peekNextStartedActivity() != null }
+        idleMainUntil { shadowOf(from).peekNextStartedActivity() != null }
         return shadowOf(from).nextStartedActivity
     }
 
@@ -79,7 +71,7 @@ class AppStartTest {
         val homeIntent = nextStarted(splash)
         assertEquals(MainNavigationActivity::class.java.name, homeIntent.component!!.className)
         val home = Robolectric.buildActivity(MainNavigationActivity::class.java, homeIntent).setup().get()
-        idleUntil { Screens.texts(home).any { it.contains("Sunday morning service") } }
+        idleMainUntil { Screens.texts(home).any { it.contains("Sunday morning service") } }
         assertTrue(Screens.show(home).any { it.contains("Sunday morning service") })
     }
 }

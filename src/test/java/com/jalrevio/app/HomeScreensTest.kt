@@ -1,13 +1,13 @@
 package com.jalrevio.app
 
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.jalrevio.communication.devotional.DevocionaisActivity
 import com.jalrevio.home.MainNavigationActivity
 import com.jalrevio.home.com.jalrevio.main_scroll.MainScrollActivity
+import com.jalrevio.home.idleMainUntil
 import com.jalrevio.old.utils.Prefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,21 +22,11 @@ class HomeScreensTest : MenuScreenTest() {
     fun theDefaultHomeScreenShowsTheFeedAndItsMenuOpensAModule() {
         Prefs.igrejaTelaInicial = null
         val home = Robolectric.buildActivity(MainScrollActivity::class.java).setup().get()
-        idleUntil { Screens.texts(home).any { it.contains("Sunday morning service") } }
+        idleMainUntil { Screens.texts(home).any { it.contains("Sunday morning service") } }
         assertTrue(Screens.show(home).any { it.contains("Sunday morning service") })
 
         home.findViewById<View>(com.jalrevio.home.R.id.btnMenu).performClick()
-        lateinit var recycler: RecyclerView
-        idleUntil {
-            recycler = home.supportFragmentManager.findFragmentByTag("Menu BottomSheet")?.view
-                ?.findViewById(com.jalrevio.home.R.id.menuRecycler) ?: return@idleUntil false
-            (recycler.adapter?.itemCount ?: 0) > 0
-        }
-        recycler.measure(0, 0)
-        recycler.layout(0, 0, 1000, 4000)
-        val row = (0 until recycler.adapter!!.itemCount).map { recycler.findViewHolderForAdapterPosition(it)!!.itemView }
-            .first { it.findViewById<TextView>(com.jalrevio.ui.R.id.itemTitle).text == "Devotionals" }
-        row.findViewById<View>(com.jalrevio.ui.R.id.backgroundItemMenu).performClick()
+        tapInMenu(home, "Devotionals")
         assertEquals(DevocionaisActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
@@ -53,15 +43,15 @@ class HomeScreensTest : MenuScreenTest() {
         val home = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
         home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navEvents
         lateinit var recycler: RecyclerView
-        idleUntil {
-            recycler = home.findViewById(com.jalrevio.home.R.id.eventsRecycler) ?: return@idleUntil false
+        idleMainUntil {
+            recycler = home.findViewById(com.jalrevio.home.R.id.eventsRecycler) ?: return@idleMainUntil false
             (recycler.adapter?.itemCount ?: 0) > 0
         }
         assertEquals(10, recycler.adapter!!.itemCount)
         assertTrue(Screens.show(home).any { it.contains("Volunteer training") })
 
         recycler.scrollBy(0, 100_000)
-        idleUntil { recycler.adapter!!.itemCount > 10 }
+        idleMainUntil { recycler.adapter!!.itemCount > 10 }
         assertEquals(15, recycler.adapter!!.itemCount)
         recycler.scrollBy(0, 100_000)
         repeat(30) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10) }

@@ -1,12 +1,13 @@
 package com.jalrevio.app
 
 import android.app.Activity
-import android.os.Looper
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.jalrevio.home.MainNavigationActivity
 import com.google.gson.Gson
+import com.jalrevio.home.MainNavigationActivity
+import com.jalrevio.home.idleMainUntil
 import com.jalrevio.old.commom_prefs.IgrejaInfo
 import com.jalrevio.old.commom_prefs.Usuario
 import com.jalrevio.old.commom_prefs.Usuario360
@@ -59,23 +60,12 @@ abstract class MenuScreenTest {
         Prefs.infoIgreja = Gson().fromJson(server.store.byId("infoIgrejas", 1944)!!["igreja"], IgrejaInfo::class.java)
     }
 
-    fun idleUntil(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
-
-    /** Taps the module titled [title] in the home screen's menu; returns the screen it starts once it shows [text]. */
-    fun open(title: String, screen: Class<out Activity>, text: String): Activity {
-        val home = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
-        idleUntil { Screens.texts(home).isNotEmpty() }
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navMenu
+    /** Taps the module titled [title] in the menu sheet that [home] shows. */
+    fun tapInMenu(home: FragmentActivity, title: String) {
         lateinit var recycler: RecyclerView
-        idleUntil {
+        idleMainUntil {
             recycler = home.supportFragmentManager.findFragmentByTag("Menu BottomSheet")?.view
-                ?.findViewById(com.jalrevio.home.R.id.menuRecycler) ?: return@idleUntil false
+                ?.findViewById(com.jalrevio.home.R.id.menuRecycler) ?: return@idleMainUntil false
             (recycler.adapter?.itemCount ?: 0) > 0
         }
         recycler.measure(0, 0)
@@ -83,11 +73,19 @@ abstract class MenuScreenTest {
         val row = (0 until recycler.adapter!!.itemCount).map { recycler.findViewHolderForAdapterPosition(it)!!.itemView }
             .first { it.findViewById<TextView>(com.jalrevio.ui.R.id.itemTitle).text == title }
         row.findViewById<android.view.View>(com.jalrevio.ui.R.id.backgroundItemMenu).performClick()
+    }
+
+    /** Taps the module titled [title] in the home screen's menu; returns the screen it starts once it shows [text]. */
+    fun open(title: String, screen: Class<out Activity>, text: String): Activity {
+        val home = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
+        idleMainUntil { Screens.texts(home).isNotEmpty() }
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navMenu
+        tapInMenu(home, title)
 
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(screen.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(screen, intent).setup().get()
-        idleUntil { Screens.texts(activity).any { it.contains(text) } }
+        idleMainUntil { Screens.texts(activity).any { it.contains(text) } }
         assertTrue("$title shows $text", Screens.show(activity).any { it.contains(text) })
         return activity
     }

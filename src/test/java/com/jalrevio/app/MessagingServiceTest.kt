@@ -9,6 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.firebase.messaging.RemoteMessage
 import com.jalrevio.events.EventoActivity
 import com.jalrevio.home.com.jalrevio.main_scroll.MainScrollActivity
+import com.jalrevio.home.idleMainUntil
 import com.jalrevio.old.utils.Prefs
 import com.jalrevio.prayer.OracaoActivity
 import org.junit.Assert.assertEquals
@@ -34,7 +35,7 @@ class MessagingServiceTest : MenuScreenTest() {
         Prefs.notificacaoEventos = false
         service.onNewToken("device-token-1")
         val topics = { server.store.all("pushSubscriptions").filter { it["token"].asString == "device-token-1" }.map { it["topic"].asString }.toSet() }
-        idleUntil { topics() == setOf("all", "noticias") }
+        idleMainUntil { topics() == setOf("all", "noticias") }
         assertEquals("com.example.churchapp", server.store.all("pushDevices").single { it["token"].asString == "device-token-1" }["applicationId"].asString)
         assertEquals(setOf("all", "noticias"), topics())
     }
@@ -43,14 +44,14 @@ class MessagingServiceTest : MenuScreenTest() {
     fun aMessageShowsItsNotificationWhichOpensItsScreen() {
         Prefs.refreshToken = server.tokens.issue(1)["refreshToken"].asString
         service.onMessageReceived(RemoteMessage(mapOf("id_oracao" to "41", "title" to "New prayer request", "message" to "Pray for the harvest")))
-        idleUntil { notifications.allNotifications.isNotEmpty() }
+        idleMainUntil { notifications.allNotifications.isNotEmpty() }
         val notification = notifications.allNotifications.single()
         assertEquals("New prayer request", notification.extras.getString("android.title"))
         val intent = opened("New prayer request")
         assertEquals(OracaoActivity::class.java.name, intent.component!!.className)
         assertEquals(41, intent.getIntExtra("externalId", 0))
         val screen = Robolectric.buildActivity(OracaoActivity::class.java, intent).setup().get()
-        idleUntil { Screens.texts(screen).any { it.contains("grandmother") } }
+        idleMainUntil { Screens.texts(screen).any { it.contains("grandmother") } }
         assertTrue(Screens.show(screen).any { it.contains("Please pray for my grandmother") })
 
         // an event message shows at once (events notifications on) and opens the event
@@ -60,7 +61,7 @@ class MessagingServiceTest : MenuScreenTest() {
         assertEquals(EventoActivity::class.java.name, eventIntent.component!!.className)
         assertEquals(22, eventIntent.getIntExtra("externalId", 0))
         val event = Robolectric.buildActivity(EventoActivity::class.java, eventIntent).setup().get()
-        idleUntil { Screens.texts(event).any { it.contains("Youth night") } }
+        idleMainUntil { Screens.texts(event).any { it.contains("Youth night") } }
         assertTrue(Screens.show(event).any { it.contains("Youth night") })
 
         // a birthday greeting is kept for the home screen, announced, and its notification opens the home screen
@@ -70,7 +71,7 @@ class MessagingServiceTest : MenuScreenTest() {
         }, IntentFilter("birthday-listener"))
         Prefs.igrejaTelaInicial = null
         service.onMessageReceived(RemoteMessage(mapOf("jalrevio_type" to "USUARIO_ANIVERSARIO", "title" to "Happy birthday!", "full_body" to "Maria, the church celebrates you today.")))
-        idleUntil { greetings.isNotEmpty() }
+        idleMainUntil { greetings.isNotEmpty() }
         assertEquals(1, greetings.size)
         assertEquals("Happy birthday!", Prefs.birthdayTitle)
         assertEquals("Maria, the church celebrates you today.", Prefs.birthdayMessage)

@@ -11,6 +11,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrevio.app.MenuScreenTest
 import com.jalrevio.app.Screens
+import com.jalrevio.home.idleMainUntil
 import com.jalrevio.old.R
 import com.jalrevio.old.activities.conteudoexclusivo.ConteudoExclusivoActivity
 import com.jalrevio.old.activities.eventos.atualiza_dados.AtualizaDadosActivity
@@ -50,7 +51,7 @@ class EventScreensTest : MenuScreenTest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), CadastroCartaoActivity::class.java)
             .putExtra("idGatewayPagamento", idGateway)
         val activity = Robolectric.buildActivity(CadastroCartaoActivity::class.java, intent).setup().get()
-        idleUntil { activity.binding.btnSalvarCartao.hasOnClickListeners() }
+        idleMainUntil { activity.binding.btnSalvarCartao.hasOnClickListeners() }
         assertTrue(activity.binding.btnSalvarCartao.hasOnClickListeners())
         return activity
     }
@@ -72,7 +73,7 @@ class EventScreensTest : MenuScreenTest() {
         assertEquals("12/30", activity.binding.layoutAddCartao.validadeNovo.text.toString())
         show(activity)
         activity.binding.btnSalvarCartao.performClick()
-        idleUntil { activity.isFinishing }
+        idleMainUntil { activity.isFinishing }
 
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
@@ -124,7 +125,7 @@ class EventScreensTest : MenuScreenTest() {
         val evento = Robolectric.buildActivity(EventoActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), EventoActivity::class.java).putExtra("externalId", 21)).setup().get()
         val inscrever = evento.findViewById<Button>(R.id.btnInscrever)
-        idleUntil { inscrever.visibility == View.VISIBLE }
+        idleMainUntil { inscrever.visibility == View.VISIBLE }
         assertTrue(show(evento).contains("Spring retreat"))
         inscrever.performClick()
 
@@ -152,7 +153,7 @@ class EventScreensTest : MenuScreenTest() {
         assertEquals(EventoPagamentoActivity::class.java.name, pagamentoIntent.component!!.className)
         val pagamento = Robolectric.buildActivity(EventoPagamentoActivity::class.java, pagamentoIntent).setup().get()
         // the order summary, the card method's 5% fee in the total and the user's chosen saved card
-        idleUntil { Screens.texts(pagamento).let { t -> t.contains("Adult") && t.contains("R$ 126.00") && t.any { it.startsWith("•••") } } }
+        idleMainUntil { Screens.texts(pagamento).let { t -> t.contains("Adult") && t.contains("R$ 126.00") && t.any { it.startsWith("•••") } } }
         val textos = show(pagamento)
         assertTrue(textos.containsAll(listOf("Adult", "Holders: Maria Lopes", "1x - R$ 120.00", "R$ 126.00", "••• ••• ••• 1111")))
     }
@@ -163,7 +164,7 @@ class EventScreensTest : MenuScreenTest() {
         val evento = Robolectric.buildActivity(EventoActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), EventoActivity::class.java).putExtra("externalId", 23)).setup().get()
         val meus = evento.findViewById<Button>(R.id.btnMeusIngressos)
-        idleUntil { meus.visibility == View.VISIBLE }
+        idleMainUntil { meus.visibility == View.VISIBLE }
         meus.performClick()
         val ingressosIntent = shadowOf(evento).nextStartedActivity
         assertEquals(IngressosActivity::class.java.name, ingressosIntent.component!!.className)
@@ -176,7 +177,7 @@ class EventScreensTest : MenuScreenTest() {
         assertEquals(ConteudoExclusivoActivity::class.java.name, conteudoIntent.component!!.className)
         assertEquals(101, (conteudoIntent.getSerializableExtra("ingresso") as Ingresso).id)
         val activity = Robolectric.buildActivity(ConteudoExclusivoActivity::class.java, conteudoIntent).setup().get()
-        idleUntil { Screens.texts(activity).any { it.contains("Workshop replay") } }
+        idleMainUntil { Screens.texts(activity).any { it.contains("Workshop replay") } }
         val textos = show(activity)
         assertTrue(textos.containsAll(listOf("Welcome talk", "Closing night live", "Workshop replay")))
         assertFalse(textos.contains("Backstage"))

@@ -60,12 +60,7 @@ class EventoPagamentoTest {
         var result: T? = null
         call { result = it; latch.countDown() }
         // Retrofit hands callbacks to the main looper, as on a device
-        val end = System.currentTimeMillis() + 10_000
-        while (latch.count > 0 && System.currentTimeMillis() < end) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(latch.count == 0L)
+        assertTrue(com.jalrevio.home.idleMainUntil { latch.count == 0L })
         @Suppress("UNCHECKED_CAST")
         return result as T
     }

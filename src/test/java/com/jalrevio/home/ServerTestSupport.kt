@@ -19,13 +19,23 @@ fun startServer(): Pair<StandInServer, retrofit2.Retrofit> {
     return server to Retrofit.getRetrofit(System.getProperty("jalrevio.domainUrl")!!)
 }
 
+/**
+ * Runs the main looper, where Retrofit callbacks and view-model scopes land, until [done] holds (10 s at
+ * most); returns whether it holds.
+ */
+fun idleMainUntil(done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + 10_000
+    do {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return true
+        Thread.sleep(10)
+    } while (System.currentTimeMillis() < end)
+    return done()
+}
+
 /** Runs the main looper until a view model's job is done (its requests finish on other threads). */
 fun Job.awaitOnMain() {
-    val end = System.currentTimeMillis() + 10_000
-    while (!isCompleted && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
+    idleMainUntil { isCompleted }
     shadowOf(Looper.getMainLooper()).idle()
     assertTrue("job finished", isCompleted)
 }

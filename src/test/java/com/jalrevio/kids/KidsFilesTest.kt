@@ -3,6 +3,7 @@ package com.jalrevio.kids
 import android.view.View
 import com.jalrevio.app.MenuScreenTest
 import com.jalrevio.app.Screens
+import com.jalrevio.home.idleMainUntil
 import com.jalrevio.kids.ui.feature.files.presentation.FilesActivity
 import com.jalrevio.old.activities.kids.ManageFamilyActivity
 import org.junit.Assert.assertEquals
@@ -20,11 +21,11 @@ class KidsFilesTest : MenuScreenTest() {
         val intent = shadowOf(family).nextStartedActivity
         assertEquals(FilesActivity::class.java.name, intent.component!!.className)
         val files = Robolectric.buildActivity(FilesActivity::class.java, intent).setup().get()
-        idleUntil { Screens.texts(files).contains("About the files") }
+        idleMainUntil { Screens.texts(files).contains("About the files") }
         assertTrue(Screens.show(files).containsAll(listOf("Files", "About the files")))
 
         files.findViewById<View>(R.id.btn_file_description).performClick()
-        idleUntil { Screens.texts(files).any { it.startsWith("Here are the documents") } }
+        idleMainUntil { Screens.texts(files).any { it.startsWith("Here are the documents") } }
         assertTrue(Screens.show(files).any { it.startsWith("Here are the documents the kids ministry keeps") })
     }
 }

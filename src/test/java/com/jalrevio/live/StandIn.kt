@@ -37,12 +37,7 @@ fun <T> await(call: ((T) -> Unit) -> Unit): T {
     var result: T? = null
     call { result = it; latch.countDown() }
     // Retrofit hands callbacks to the main looper, as on a device
-    val end = System.currentTimeMillis() + 10_000
-    while (latch.count > 0 && System.currentTimeMillis() < end) {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
-    check(latch.count == 0L) { "no answer" }
+    check(com.jalrevio.home.idleMainUntil { latch.count == 0L }) { "no answer" }
     @Suppress("UNCHECKED_CAST")
     return result as T
 }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.google.android.material.textfield.TextInputEditText
 import com.jalrevio.app.MenuScreenTest
 import com.jalrevio.app.Screens
+import com.jalrevio.home.idleMainUntil
 import com.jalrevio.recovery_password.RecuperarSenhaActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +26,7 @@ class RecoverPasswordTest : MenuScreenTest() {
     @Test
     fun aKnownEmailGetsAResetLink() {
         val screen = send("maria@riverside.example")
-        idleUntil { screen.isFinishing }
+        idleMainUntil { screen.isFinishing }
         assertTrue(screen.isFinishing)
         assertEquals("A link to set a new password was sent to maria@riverside.example.", 
             ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.jalrevio.ui.R.id.toast_text).text.toString())
@@ -36,7 +37,7 @@ class RecoverPasswordTest : MenuScreenTest() {
     fun anUnknownEmailIsRefusedWithTheServersReason() {
         val screen = send("nobody@riverside.example")
         val text = "No account has the e-mail nobody@riverside.example"
-        idleUntil { Screens.texts(screen).any { it.contains(text) } }
+        idleMainUntil { Screens.texts(screen).any { it.contains(text) } }
         assertTrue(Screens.show(screen).any { it.contains(text) })
         assertFalse(screen.isFinishing)
     }

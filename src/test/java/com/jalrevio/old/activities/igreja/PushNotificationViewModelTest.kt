@@ -39,21 +39,11 @@ class PushNotificationViewModelTest {
     private fun await(call: (() -> Unit) -> Unit) {
         val latch = CountDownLatch(1)
         call { latch.countDown() }
-        val end = System.currentTimeMillis() + 10_000
-        while (latch.count > 0 && System.currentTimeMillis() < end) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("callback ran", latch.count == 0L)
+        assertTrue("callback ran", com.jalrevio.home.idleMainUntil { latch.count == 0L })
     }
 
     private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!what() && System.currentTimeMillis() < end) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(what())
+        assertTrue(com.jalrevio.home.idleMainUntil(what))
     }
 
     private fun topics() = server.store.all("pushSubscriptions").map { it["token"].asString to it["topic"].asString }
