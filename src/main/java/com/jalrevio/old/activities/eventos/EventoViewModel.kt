@@ -106,16 +106,19 @@ class EventoViewModel @Inject constructor(
         repository.tokenizarCartao(1, mapOf("numero" to numero), callback)
 
     fun getHashCartaoWirecard(numero: String, cvv: String, mes: String, ano: String, callback: (String?) -> Unit) =
-        repository.tokenizarCartao(2, mapOf("numero" to numero, "cvv" to cvv, "mes" to mes, "ano" to ano), callback)
+        repository.tokenizarCartao(2, dadosCartao(numero, cvv, mes, ano), callback)
 
     fun getHashCartaoStripe(numero: String, cvv: String, mes: String, ano: String, callback: (String?) -> Unit) =
-        repository.tokenizarCartao(5, mapOf("numero" to numero, "cvv" to cvv, "mes" to mes, "ano" to ano), callback)
+        repository.tokenizarCartao(5, dadosCartao(numero, cvv, mes, ano), callback)
 
     /** Zoop (8) also takes the holder's name: (accepted, token). */
     fun getHashCartaoZOOP(
         numero: String, cvv: String, mes: String, ano: String, nome: String,
         callback: (Boolean, String?) -> Unit
-    ) = repository.tokenizarCartao(8, mapOf("numero" to numero, "cvv" to cvv, "mes" to mes, "ano" to ano, "nome" to nome)) {
+    ) = repository.tokenizarCartao(8, dadosCartao(numero, cvv, mes, ano) + ("nome" to nome)) {
         callback(it != null, it)
     }
+
+    private fun dadosCartao(numero: String, cvv: String, mes: String, ano: String) =
+        mapOf("numero" to numero, "cvv" to cvv, "mes" to mes, "ano" to ano)
 }
