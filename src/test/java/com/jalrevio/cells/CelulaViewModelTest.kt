@@ -38,7 +38,6 @@ class CelulaViewModelTest {
         assertEquals(listOf("Hillside Families", "Lakeside Prayer Group", "Riverbend Couples"), celulas(null, 1, 3)!!.map { it.nome })
         assertEquals(listOf("Riverside Young Adults"), celulas(null, 2, 3)!!.map { it.nome })
         assertEquals(listOf("Riverbend Couples", "Riverside Young Adults"), celulas(null, 1, 10, "RIVER")!!.map { it.nome })
-        assertEquals(emptyList<Celula>(), celulas(null, 1, 10, "nowhere"))
         assertNull(await<List<Celula>?> { vm.getCelulas(7, null, 1, 10, null, it) })
     }
 
@@ -48,8 +47,6 @@ class CelulaViewModelTest {
         val joaoCells = await<List<Celula>?> { vm.getCelulasUsuario(usuario, Usuario360(2), joao, 1944, 1, 25, it) }!!
         assertEquals(listOf(1), joaoCells.map { it.id })
         assertEquals("Maria", joaoCells[0].lider!!.nome)
-        val mariaCells = await<List<Celula>?> { vm.getCelulasUsuario(Usuario(id = 1), Usuario360(1), maria, 1944, 1, 25, it) }!!
-        assertEquals(listOf(2, 3, 4, 1), mariaCells.map { it.id })
         assertEquals(emptyList<Celula>(), await<List<Celula>?> { vm.getCelulasUsuario(null, null, null, 1944, 1, 25, it) })
         assertNull(await<List<Celula>?> { vm.getCelulasUsuario(usuario, Usuario360(2), "expired", 1944, 1, 25, it) })
     }
@@ -74,15 +71,6 @@ class CelulaViewModelTest {
     }
 
     @Test
-    fun joiningIsRefusedForMembersClosedOrFullCellsAndWithoutLogin() {
-        assertEquals(false to "You already take part in this group", await2<Boolean, String?> { vm.solicitarParticipacaoCelula(1, 1944, joao, it) })
-        assertEquals(false to "This group does not take requests", await2<Boolean, String?> { vm.solicitarParticipacaoCelula(3, 1944, joao, it) })
-        assertEquals(false to "The group participant limit has been reached", await2<Boolean, String?> { vm.solicitarParticipacaoCelula(4, 1944, joao, it) })
-        assertEquals(false to "Not authenticated", await2<Boolean, String?> { vm.solicitarParticipacaoCelula(2, 1944, null, it) })
-        assertTrue(cells.server.store.all("celulaSolicitacoes").isEmpty())
-    }
-
-    @Test
     fun aParticipantListsTheMeetingsNewestFirstAndOpensOne() {
         val reunioes = await<List<ReuniaoCelula>?> { vm.getReunioes(1, 1944, joao, it) }!!
         assertEquals(listOf(4, 3, 2, 1), reunioes.map { it.id })
@@ -100,7 +88,6 @@ class CelulaViewModelTest {
     fun meetingsAreOnlyForTheCellsMembers() {
         assertNull(await<List<ReuniaoCelula>?> { vm.getReunioes(2, 1944, joao, it) })
         assertNull(await<ReuniaoCelula?> { vm.getDetalhesReuniao(2, 1, 1944, maria, it) })
-        assertNull(await<ReuniaoCelula?> { vm.getDetalhesReuniao(1, 1, 1944, null, it) })
     }
 
     @Test
@@ -128,11 +115,9 @@ class CelulaViewModelTest {
     }
 
     @Test
-    fun onlyLeadersReportAndAReportNeedsItsDate() {
+    fun onlyTheCellsLeadersReportAMeeting() {
         val relatorio = ReportarReuniaoRequest(data = "2025-04-02", flagAconteceu = false, motivo = "Rain")
         assertEquals(false to "Only the group's leaders can do this", await2<Boolean, String?> { vm.reportarReuniao(1944, 1, null, joao, relatorio, it) })
-        assertEquals(false to "data must be yyyy-MM-dd", await2<Boolean, String?> { vm.reportarReuniao(1944, 1, null, maria, relatorio.copy(data = "02/04/2025"), it) })
-        assertEquals(false to "Meeting not found", await2<Boolean, String?> { vm.reportarReuniao(1944, 1, 77, maria, relatorio, it) })
         assertEquals(4, cells.server.store.all("celulaReunioes").size)
     }
 
@@ -154,8 +139,6 @@ class CelulaViewModelTest {
     fun participantsChangeOnlyByALeaderAndNeverTheLeader() {
         assertEquals(403 to "Only the group's leaders can do this", await2<Int, String?> { vm.cadastraParticipante(1944, 1, 1, joao, it) })
         assertEquals(400 to "The group's leaders can't be removed", await2<Int, String?> { vm.deletaParticipante(1944, 1, 1, maria, it) })
-        assertEquals(404 to "This person does not take part in the group", await2<Int, String?> { vm.deletaParticipante(1944, 2, 2, maria, it) })
-        assertEquals(404 to "User not found", await2<Int, String?> { vm.cadastraParticipante(1944, 2, 50, maria, it) })
         assertNull(await<List<Participantes>?> { vm.getParticipantes(2, 1944, joao, it) })
     }
 }

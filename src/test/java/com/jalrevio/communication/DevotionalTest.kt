@@ -5,7 +5,9 @@ import com.jalrevio.communication.devotional.DevocionaisViewModel
 import com.jalrevio.communication.devotional.Devocional
 import com.jalrevio.communication.devotional.DevocionalAPI
 import org.junit.After
+import com.jalrevio.old.utils.Prefs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,5 +39,12 @@ class DevotionalTest {
         assertEquals("https://riverside.inpeaceapp.com/devotionals/12", detail.shareUrl)
         assertEquals(listOf("https://files.riverside.example/study-bread.pdf"), detail.filesDownloads.map { it.url })
         assertEquals(listOf("SERVICE"), detail.filesDownloadsName)
+    }
+
+    @Test
+    fun anUnknownDevotionalOrAnotherChurchGivesNull() {
+        assertNull(comm.await<Devocional?> { viewModel.getDevocional(devocionalID = "99", it) })
+        Prefs.idIgrejaSelecionada = 7
+        assertNull(comm.await<List<Devocional>?> { viewModel.getDevocionais(it) })
     }
 }

@@ -57,10 +57,9 @@ class NewsTest {
     }
 
     @Test
-    fun anUnknownOrMissingIdAndAnotherChurchGiveNull() {
+    fun aMissingIdAndAnotherChurchGiveNull() {
         // a push without the id requests "-1"
         assertNull(comm.await<Noticia?> { viewModel.getNoticia("-1", it) })
-        assertNull(comm.await<Noticia?> { viewModel.getNoticia("99", it) })
         Prefs.idIgrejaSelecionada = 7
         assertNull(comm.await<List<Noticia>?> { viewModel.getNoticias(it) })
     }

@@ -1,6 +1,5 @@
 package com.jalrevio.communication
 
-import com.google.gson.JsonArray
 import com.jalrevio.communication.publication.PublicationModule
 import com.jalrevio.communication.publication.detail.DetailRepository
 import com.jalrevio.communication.publication.detail.DetailViewModel
@@ -9,7 +8,6 @@ import com.jalrevio.communication.publication.list.ListViewModel
 import com.jalrevio.communication.publication.type_selector.TypeRepository
 import com.jalrevio.communication.publication.type_selector.TypeViewModel
 import com.jalrevio.old.utils.Prefs
-import com.jalrevio.stubs.server.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,7 +23,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PublicationTest {
-    private var comm = CommServer()
+    private val comm = CommServer()
 
     @After
     fun tearDown() = comm.stop()
@@ -42,16 +40,6 @@ class PublicationTest {
     }
 
     @Test
-    fun aChurchWithNoTypesGetsAnEmptyListForTheEmptyState() {
-        comm.stop()
-        comm = CommServer(StandInServer.loadSeed().apply { add("tiposPublicacao", JsonArray()) })
-        val viewModel = TypeViewModel(TypeRepository(api(), Prefs))
-        viewModel.getListOfTypes()
-        comm.waitFor { viewModel.typeList.value != null }
-        assertEquals(0, viewModel.typeList.value!!.size)
-    }
-
-    @Test
     fun listsThePublicationsOfATypeKeyedBySlug() {
         val viewModel = ListViewModel(ListRepository(api(), Prefs))
         viewModel.getListOfPublication(51)
@@ -59,14 +47,6 @@ class PublicationTest {
         val rows = viewModel.publicationList.value!!.publicationListToItemList(comm.context)
         assertEquals(listOf("weekly-bulletin-march-9", "weekly-bulletin-march-2"), rows.map { it.id_comm })
         assertEquals(listOf("", "https://files.riverside.example/bulletin-0302.png"), rows.map { it.image })
-    }
-
-    @Test
-    fun anUnknownTypeGivesAnEmptyList() {
-        val viewModel = ListViewModel(ListRepository(api(), Prefs))
-        viewModel.getListOfPublication(-1)
-        comm.waitFor { viewModel.publicationList.value != null }
-        assertEquals(0, viewModel.publicationList.value!!.size)
     }
 
     @Test

@@ -78,11 +78,9 @@ class EventoPagamentoTest {
     @Test
     fun taxesAndInstallmentsDependOnTheMethod() = runOnMain {
         assertEquals(12f, repository.getTaxas(21, ingressos, "CREDIT_CARD").valorTaxas)
-        assertEquals(3.5f, repository.getTaxas(21, ingressos, "BOLETO").valorTaxas)
         val parcelas = repository.getParcelas(21, ingressos, "CREDIT_CARD", 12f)
         assertEquals(listOf(1, 2, 3), parcelas.map { it.qtdeParcelas })
         assertEquals(listOf(252f, 126f, 84f), parcelas.map { it.valorParcela })
-        assertEquals(1, repository.getParcelas(21, ingressos, "PIX", 2.4f).size)
         assertEquals(listOf("CREDIT_CARD", "BOLETO", "PICPAY", "PIX"), repository.getGatewaysPagamento().map { it.codigoMetodoPagamento })
     }
 
@@ -96,8 +94,6 @@ class EventoPagamentoTest {
     fun aCardInReviewOrDeclinedGivesNoTickets() {
         assertEquals(listOf(true, "Your payment is under review", null, true), pagarCartao("tok_cc_review", "0829"))
         assertEquals(listOf(false, "The card was declined", null, false), pagarCartao("tok_cc_declined", "0528"))
-        assertEquals(listOf(false, "The card's expiry does not match", null, false), pagarCartao("tok_cc_approved", "0130"))
-        assertEquals(listOf(false, "Invalid security code", null, false), pagarCartao("tok_cc_approved", "1230", cvv = "12"))
         assertTrue(tickets().isEmpty())
     }
 

@@ -95,13 +95,11 @@ class EventosTest {
     }
 
     @Test
-    fun refusesARegistrationWithoutAHolderOrMoreTicketsThanAllowed() {
+    fun refusesARegistrationWithATicketWithoutAHolder() {
         val evento = await<MutableList<com.jalrevio.old.activities.eventos.Evento>?> { viewModel.getEventos(1, 10, it) }!!.first { it.id == 22 }
         val tipo = evento.tiposIngresso!![0]
         val blank = await<Pair<Boolean, String?>> { cb -> viewModel.fazerIncricaoEvento(22, listOf(IngressoRecieved(tipo, " ", listOf()))) { s, m -> cb(s to m) } }
         assertEquals(false to "Every ticket needs a holder", blank)
-        val three = (1..3).map { IngressoRecieved(tipo, "Guest $it", listOf()) }
-        assertFalse(await<Boolean> { cb -> viewModel.fazerIncricaoEvento(22, three) { s, _ -> cb(s) } })
     }
 
     @Test

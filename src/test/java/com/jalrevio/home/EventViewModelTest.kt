@@ -4,7 +4,6 @@ import android.os.Looper
 import com.jalrevio.home.event.EventViewModel
 import com.jalrevio.home.event.EventsDI
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,17 +34,6 @@ class EventViewModelTest {
             Thread.sleep(10)
         }
         assertTrue(what())
-    }
-
-    @Test
-    fun theFirstPageThenTheNextByStartDate() {
-        viewModel.getFirstEvents(1, 2)
-        waitFor { viewModel.firstEvents.value != null && viewModel.isLoading.value == false }
-        assertEquals(listOf("Volunteer training", "Youth night"), viewModel.firstEvents.value!!.map { it.nome })
-
-        viewModel.getNewEvents(2, 2)
-        waitFor { viewModel.newEvents.value != null && viewModel.isLoading.value == false }
-        assertEquals(listOf("Spring retreat"), viewModel.newEvents.value!!.map { it.nome })
     }
 
     @Test

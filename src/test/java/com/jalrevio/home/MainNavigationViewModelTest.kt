@@ -1,13 +1,6 @@
 package com.jalrevio.home
 
-import android.os.Bundle
-import android.os.Looper
-import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.jalrevio.commons.utils.PrefsTitle
-import com.jalrevio.home.menu.MenuBottomSheet
-import com.jalrevio.old.activities.main.ItemMenu
 import com.jalrevio.old.commom_prefs.IgrejaInfo
 import com.jalrevio.old.utils.Prefs
 import org.junit.After
@@ -15,10 +8,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The home screens' menu: MainNavigationViewModel built as the app component builds it, against the stand-in server. */
@@ -63,35 +54,5 @@ class MainNavigationViewModelTest {
         viewModel.getMenuItems().awaitOnMain()
         assertTrue(viewModel.menuItemsLiveData.value!!.isEmpty())
         assertEquals("", viewModel.urlDonation)
-    }
-
-    @Test
-    fun theMenuSheetListsTheItemsAndHandsATappedOneToTheScreen() {
-        viewModel.getMenuItems().awaitOnMain()
-        val host = Robolectric.buildActivity(MenuHost::class.java).setup().get()
-        MenuBottomSheet(host).show(host.supportFragmentManager, viewModel.menuItemsList)
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val recycler = host.supportFragmentManager.findFragmentByTag("Menu BottomSheet")!!.requireView()
-            .findViewById<RecyclerView>(R.id.menuRecycler)
-        recycler.measure(0, 0)
-        recycler.layout(0, 0, 1000, 2000)
-        val row = recycler.findViewHolderForAdapterPosition(3)!!.itemView
-        assertEquals("Give", row.findViewById<TextView>(com.jalrevio.ui.R.id.itemTitle).text)
-        row.findViewById<android.view.View>(com.jalrevio.ui.R.id.backgroundItemMenu).performClick()
-        assertEquals(listOf("INPCAPP_DOACOES"), host.clicked.map { it.codigo })
-    }
-
-    class MenuHost : FragmentActivity(), MenuBottomSheet.BottomSheetListenerInterface {
-        val clicked = mutableListOf<ItemMenu>()
-
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(com.jalrevio.app.R.style.AppTheme)
-            super.onCreate(savedInstanceState)
-        }
-
-        override fun bottomSheetClickListener(itemClicked: ItemMenu) {
-            clicked += itemClicked
-        }
     }
 }

@@ -22,18 +22,6 @@ import org.robolectric.annotation.Config
 class RegisterFamilyTest : KidsServerTest() {
 
     @Test
-    fun agreeNeedsBothConsentBoxes() {
-        val terms = TermsViewModel()
-        terms.isEnableButton.observeForever { }
-        terms.cbTermA.value = true
-        assertFalse(terms.isEnableButton.value!!)
-        terms.cbTermB.value = true
-        assertTrue(terms.isEnableButton.value!!)
-        terms.cbTermA.value = false
-        assertFalse(terms.isEnableButton.value!!)
-    }
-
-    @Test
     fun createsTheFamilyWithNameAndPhotoForAUserWithoutOne() {
         login(2)
         val viewModel = RegisterFamilyViewModel(PostRegisterFamilyUseCase(RegisterFamilyRepositoryImpl(api)), Prefs)

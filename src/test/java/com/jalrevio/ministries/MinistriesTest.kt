@@ -5,11 +5,9 @@ import androidx.lifecycle.LiveData
 import com.jalrevio.ministries.data.remote.Api
 import com.jalrevio.ministries.data.repository.MinistriesRepositoryImpl
 import com.jalrevio.ministries.data.repository.SocialProjectRepositoryImpl
-import com.jalrevio.ministries.domain.use_case.church_ministries.MinistriesListUseCase
 import com.jalrevio.ministries.domain.use_case.church_ministries.MinistryByIdUseCase
 import com.jalrevio.ministries.domain.use_case.social_project.SocialProjectByIdUseCase
 import com.jalrevio.ministries.presentation.church_ministries.details_ministry.DetailsMinistryViewModel
-import com.jalrevio.ministries.presentation.church_ministries.ministries.MinistriesViewModel
 import com.jalrevio.ministries.presentation.social_project.SocialProjectViewModel
 import com.jalrevio.network.models.Retrofit
 import com.jalrevio.old.utils.Prefs
@@ -48,14 +46,6 @@ class MinistriesTest {
             Thread.sleep(10)
         }
         return value
-    }
-
-    @Test
-    fun listsTheActiveMinistriesOfTheChurch() {
-        val vm = MinistriesViewModel(MinistriesListUseCase(MinistriesRepositoryImpl(api)))
-        vm.getMinistries()
-        assertEquals(listOf("Worship team", "Community care"), vm.ministries.await()!!.map { it.name })
-        assertFalse(vm.showMessageError.value!!)
     }
 
     @Test

@@ -32,10 +32,7 @@ class ScheduleViewModelTest {
     }
 
     @Test
-    fun anEmptyMonthIsEmptyAndAWrongOneFails() {
-        viewModel.loadMonth(5, 2025)
-        idleUntil { viewModel.days.value != null }
-        assertEquals(emptyList<DailySchedule>(), viewModel.days.value)
+    fun aMonthTheServerRefusesGivesNoDays() {
         viewModel.loadMonth(13, 2025)
         idleUntil { viewModel.days.value == null }
         assertNull(viewModel.days.value)

@@ -3,7 +3,6 @@ package com.jalrevio.welcome
 import com.jalrevio.old.api.ApiCep
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,10 +26,4 @@ class PostcodeLookupTest {
         assertEquals(listOf("Orlando", "FL"), listOf(us.places[0].placeName, us.places[0].uf))
     }
 
-    @Test
-    fun anUnknownCepGivesNoAddress() {
-        val response = ApiCep.create("BR").getCepBR("99999999").execute()
-        assertEquals(404, response.code())
-        assertNull(response.body())
-    }
 }

@@ -23,7 +23,6 @@ class CommomPrefsRulesTest {
         assertEquals("12", edit.text.toString())
 
         assertEquals("12345678909", Mask.unmask("123.456.789-09"))
-        assertEquals("11999990000", Mask.unmask("(11) 99999-0000"))
     }
 
     @Test

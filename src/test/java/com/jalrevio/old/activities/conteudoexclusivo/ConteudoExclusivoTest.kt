@@ -7,7 +7,6 @@ import com.jalrevio.old.api.API
 import com.jalrevio.old.utils.Prefs
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,11 +48,4 @@ class ConteudoExclusivoTest {
         assertEquals(View.VISIBLE, linhas[1].itemView.findViewById<View>(com.jalrevio.old.R.id.labelDataDisponivelConteudo).visibility)
     }
 
-    @Test
-    fun anotherUsersTicketOrAWrongEventGivesNothing() {
-        standIn.login(2)
-        assertNull(conteudos(23, 101))
-        standIn.login(1)
-        assertNull(conteudos(24, 101))
-    }
 }

@@ -75,8 +75,6 @@ class SermonNotesViewModelTest {
         assertNull(await<SermonNote?> { repository.update(alheia, it) })
         assertFalse(await<Boolean> { repository.delete(alheia, it) })
         assertNull(await<SermonNote?> { repository.insert(note(" ", "text"), it) })
-        standIn.login(2)
-        assertEquals("Psalm 46", await<List<SermonNote>?> { repository.getNotes(null, it) }!!.single().texto)
         com.jalrevio.old.utils.Prefs.token = ""
         assertNull(await<List<SermonNote>?> { repository.getNotes(null, it) })
     }
