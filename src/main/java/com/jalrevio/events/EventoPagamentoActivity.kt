@@ -346,7 +346,7 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
         Intent(this, CadastroCartaoActivity::class.java).apply {
             putExtra("idGatewayPagamento", idGateway)
             // Uses the same request code as the data-update screen, so a successful card
-            // registration also reloads address and documents in onActivityResult.
+            // registration also reloads address, documents and cards in onActivityResult.
             startActivityForResult(this, AtualizaDadosActivity.REQUEST_CODE_ZOOP_RESULT)
         }
     }
@@ -1017,8 +1017,8 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
 
     /**
      * Only RESULT_OK results are handled. After the data-update screen or card registration
-     * succeeds, address and documents are reloaded, but no purchase is resumed here: the user must
-     * confirm again.
+     * succeeds, address, documents and cards are reloaded, but no purchase is resumed here: the
+     * user must confirm again.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -1033,6 +1033,7 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
         if (resultCode == Activity.RESULT_OK && requestCode == AtualizaDadosActivity.REQUEST_CODE_ZOOP_RESULT) {
             usuarioViewModel.getEndereco()
             usuarioViewModel.getDocumentosUser()
+            viewModel.getCartoesSalvos()
         }
     }
 

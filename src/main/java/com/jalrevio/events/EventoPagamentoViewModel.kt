@@ -16,10 +16,12 @@ import com.jalrevio.old.pagamento.CartaoUsuario
 import com.jalrevio.old.utils.Prefs
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The payment screen's data from the server: the church's gateways (loaded first, they decide
@@ -64,6 +66,16 @@ class EventoPagamentoViewModel @Inject constructor(
             } finally {
                 _loading.value = false
             }
+        }
+    }
+
+    /**
+     * The saved cards as the device keeps them: getCartoesUsuario copies the server's list there,
+     * and the card just added (cadastrarCartao) or chosen (CartoesViewModel) is marked escolhido.
+     */
+    fun getCartoesSalvos() {
+        viewModelScope.launch {
+            _cartoes.value = withContext(Dispatchers.IO) { userRepository.cartoesDao.getAll() }
         }
     }
 

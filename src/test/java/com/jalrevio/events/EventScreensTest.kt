@@ -9,13 +9,16 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.jalrevio.app.MenuScreenTest
 import com.jalrevio.app.Screens
 import com.jalrevio.home.idleMainUntil
 import com.jalrevio.old.R
 import com.jalrevio.old.activities.conteudoexclusivo.ConteudoExclusivoActivity
+import com.jalrevio.old.activities.eventos.Evento
 import com.jalrevio.old.activities.eventos.atualiza_dados.AtualizaDadosActivity
 import com.jalrevio.old.activities.eventos.ingresso.Ingresso
+import com.jalrevio.old.activities.eventos.ingresso.IngressoRecieved
 import com.jalrevio.old.activities.eventos.ingresso.IngressosActivity
 import com.jalrevio.old.activities.eventos.novocartao.CadastroCartaoActivity
 import com.jalrevio.old.commom_prefs.Usuario360
@@ -156,6 +159,49 @@ class EventScreensTest : MenuScreenTest() {
         idleMainUntil { Screens.texts(pagamento).let { t -> t.contains("Adult") && t.contains("R$ 126.00") && t.any { it.startsWith("•••") } } }
         val textos = show(pagamento)
         assertTrue(textos.containsAll(listOf("Adult", "Holders: Maria Lopes", "1x - R$ 120.00", "R$ 126.00", "••• ••• ••• 1111")))
+    }
+
+    /** The payment screen for one Adult ticket of the spring retreat, held by the logged-in user. */
+    private fun pagamento(): EventoPagamentoActivity {
+        val evento = Gson().fromJson(server.store.byId("eventos", 21), Evento::class.java)
+        val ingresso = IngressoRecieved(evento.tiposIngresso!![0], Prefs.user!!.fullName!!, evento.camposDinamicos!!)
+            .apply { respostas[0].resposta = "Paulo 5551990003333" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), EventoPagamentoActivity::class.java)
+            .putExtra("evento", evento).putExtra("ingressos", arrayListOf(ingresso))
+        return Robolectric.buildActivity(EventoPagamentoActivity::class.java, intent).setup().get()
+    }
+
+    /** Confirms the card payment and gives [cvv] in the dialog that asks for it. */
+    private fun EventoPagamentoActivity.pagar(cvv: String) {
+        findViewById<Button>(R.id.btnConfirmar).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.cvv).setText(cvv)
+        dialog.findViewById<Button>(R.id.btnConfirmar).performClick()
+    }
+
+    @Test
+    fun aCardAddedOnThePaymentScreenIsTheOneItShowsAndPaysWith() {
+        Prefs.token = server.tokens.issue(2)["token"].asString
+        Prefs.user = Usuario360(2, "Joao Pereira")
+        val pagamento = pagamento()
+        val trocar = pagamento.findViewById<Button>(R.id.btnTrocar)
+        idleMainUntil { trocar.text == "Add card" }
+        trocar.performClick()
+
+        val started = shadowOf(pagamento).nextStartedActivityForResult
+        assertEquals(CadastroCartaoActivity::class.java.name, started.intent.component!!.className)
+        val cadastro = novoCartao(started.intent.getIntExtra("idGatewayPagamento", 0))
+        cadastro.preenche("4242424242424242", "JOAO PEREIRA", "1230", "123", "01001000")
+        cadastro.binding.btnSalvarCartao.performClick()
+        idleMainUntil { cadastro.isFinishing }
+        shadowOf(pagamento).receiveResult(started.intent, shadowOf(cadastro).resultCode, null)
+        idleMainUntil { Screens.texts(pagamento).contains("••• ••• ••• 4242") }
+        assertTrue(show(pagamento).containsAll(listOf("JOAO PEREIRA", "••• ••• ••• 4242", "Change")))
+
+        pagamento.pagar("123")
+        idleMainUntil { pagamento.isFinishing }
+        assertEquals(listOf("Joao Pereira"), server.store.all("ingressos")
+            .filter { it["idUsuario"].asInt == 2 && it["idEvento"].asInt == 21 }.map { it["utilizador"].asString })
     }
 
     @Test
