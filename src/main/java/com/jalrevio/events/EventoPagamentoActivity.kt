@@ -47,6 +47,7 @@ import org.jetbrains.anko.alert
 import org.jetbrains.anko.indeterminateProgressDialog
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.startActivity
+import org.jetbrains.anko.startActivityForResult
 
 /**
  * Checkout for a paid event registration. It needs the "evento" and "ingressos" extras, offers the
@@ -98,11 +99,12 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
     val eventoViewModel: EventoViewModel by viewModels()
 
     /**
-     * Compared in onActivityResult. A RESULT_OK for 44 opens the in-review dialog, and for 45
-     * closes this screen with RESULT_OK.
+     * Compared in onActivityResult. A RESULT_OK for 44 opens the in-review dialog, for 45
+     * closes this screen with RESULT_OK, and for 47 (a card chosen) reloads the cards.
      */
     val REQUEST_CODE_STRIPE_RESULT = 44
     val REQUEST_CODE_PIX_RESULT = 45
+    val REQUEST_CODE_CARTOES_RESULT = 47
 
     /**
      * One of "CREDIT_CARD", "BOLETO", "DINHEIRO", "PICPAY" or "PIX", matched against
@@ -336,7 +338,8 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
     }
 
     private fun navigateToCartoesActivity(idGateway: Int) {
-        startActivity<CartoesActivity>(
+        startActivityForResult<CartoesActivity>(
+            REQUEST_CODE_CARTOES_RESULT,
             "eventoBusiness" to eventoBusiness,
             "idGatewayPagamento" to idGateway
         )
@@ -1017,8 +1020,8 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
 
     /**
      * Only RESULT_OK results are handled. After the data-update screen or card registration
-     * succeeds, address, documents and cards are reloaded, but no purchase is resumed here: the
-     * user must confirm again.
+     * succeeds, address, documents and cards are reloaded, and after a card is chosen the cards,
+     * but no purchase is resumed here: the user must confirm again.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -1033,6 +1036,9 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
         if (resultCode == Activity.RESULT_OK && requestCode == AtualizaDadosActivity.REQUEST_CODE_ZOOP_RESULT) {
             usuarioViewModel.getEndereco()
             usuarioViewModel.getDocumentosUser()
+            viewModel.getCartoesSalvos()
+        }
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_CARTOES_RESULT) {
             viewModel.getCartoesSalvos()
         }
     }

@@ -22,6 +22,7 @@ import com.jalrevio.old.activities.eventos.ingresso.IngressoRecieved
 import com.jalrevio.old.activities.eventos.ingresso.IngressosActivity
 import com.jalrevio.old.activities.eventos.novocartao.CadastroCartaoActivity
 import com.jalrevio.old.commom_prefs.Usuario360
+import com.jalrevio.old.pagamento.CartoesActivity
 import com.jalrevio.old.utils.Prefs
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -202,6 +203,29 @@ class EventScreensTest : MenuScreenTest() {
         idleMainUntil { pagamento.isFinishing }
         assertEquals(listOf("Joao Pereira"), server.store.all("ingressos")
             .filter { it["idUsuario"].asInt == 2 && it["idEvento"].asInt == 21 }.map { it["utilizador"].asString })
+    }
+
+    @Test
+    fun aSavedCardChosenOnThePaymentScreenIsTheOneItShowsAndPaysWith() {
+        val pagamento = pagamento()
+        idleMainUntil { Screens.texts(pagamento).contains("••• ••• ••• 1111") }
+        pagamento.findViewById<Button>(R.id.btnTrocar).performClick()
+
+        val started = shadowOf(pagamento).nextStartedActivityForResult
+        assertEquals(CartoesActivity::class.java.name, started.intent.component!!.className)
+        val cartoes = Robolectric.buildActivity(CartoesActivity::class.java, started.intent).setup().get()
+        idleMainUntil { Screens.texts(cartoes).any { it.endsWith("0004") } }
+        show(cartoes)
+        ArrayList<View>().also { cartoes.window.decorView.findViewsWithText(it, "0004", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        idleMainUntil { cartoes.isFinishing }
+        shadowOf(pagamento).receiveResult(started.intent, shadowOf(cartoes).resultCode, null)
+        idleMainUntil { Screens.texts(pagamento).contains("••• ••• ••• 0004") }
+        show(pagamento)
+
+        // card 52's gateway puts the payment under review, where the server's chosen card 51 would approve it
+        pagamento.pagar("123")
+        idleMainUntil { ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnFinalizarCartao) != null }
+        assertTrue(server.store.all("ingressos").none { it["idUsuario"].asInt == 1 && it["idEvento"].asInt == 21 })
     }
 
     @Test

@@ -17,7 +17,7 @@ class CartoesActivity : Hilt_CartoesActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val lista = CartoesList(this, viewModel::removerCartao) { cartao ->
-            viewModel.escolherCartao(cartao) { finish() }
+            viewModel.escolherCartao(cartao) { setResult(RESULT_OK); finish() }
         }
         viewModel.cartoes.observe(this) { lista.mostrar(it) }
         viewModel.erro.observe(this) { erro -> erro?.let { Toast.makeText(this, it, Toast.LENGTH_LONG).show() } }
