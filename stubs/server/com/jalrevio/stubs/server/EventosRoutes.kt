@@ -194,6 +194,20 @@ fun StandInServer.eventosRoutes() {
         if (metodo != "DINHEIRO" && gateway == null) throw HttpError(400, "The church takes no $metodo payments")
         val taxas = taxas(req.store, evento, metodo, subtotal)
         if (abs(body.dbl("taxaServico") - taxas) > 0.005) throw HttpError(400, "The service fee is now $taxas")
+        // a card payment is stored only once its card passes the checks
+        val cartao = if (metodo != "CREDIT_CARD") null else {
+            val dados = body.getAsJsonObject("cartao") ?: throw HttpError(400, "cartao is required")
+            val salvo = req.store.all("cartoes").firstOrNull { it["idUsuario"].asInt == user && it.str("token") == dados.str("token") }
+                ?: throw HttpError(400, "Card not found")
+            if (dados.str("cvv")?.matches(Regex("\\d{3}")) != true) return@post recusa(400, "Invalid security code", true)
+            val validade = salvo.str("validade")!!
+            if (dados.str("mesValidade") != validade.substring(0, 2) || dados.str("anoValidade") != validade.substring(2, 4))
+                return@post recusa(400, "The card's expiry does not match", true)
+            val parcelas = body["qtdeParcelas"]?.takeUnless { it.isJsonNull }?.asInt ?: 1
+            val max = req.store.all("taxasMetodoPagamento").first { it.str("codigo") == metodo }["maxParcelas"].asInt
+            if (parcelas !in 1..max) throw HttpError(400, "Choose 1 to $max installments")
+            salvo
+        }
         val pagamento = req.store.insert("pagamentos", JsonObject().apply {
             addProperty("idUsuario", user)
             addProperty("idEvento", idEvento)
@@ -204,23 +218,11 @@ fun StandInServer.eventosRoutes() {
         val idPagamento = pagamento["id"].asInt
         val pagar = "http://127.0.0.1:$port/pagamento/$idPagamento/pagar"
         when (metodo) {
-            "CREDIT_CARD" -> {
-                val dados = body.getAsJsonObject("cartao") ?: throw HttpError(400, "cartao is required")
-                val cartao = req.store.all("cartoes").firstOrNull { it["idUsuario"].asInt == user && it.str("token") == dados.str("token") }
-                    ?: throw HttpError(400, "Card not found")
-                if (dados.str("cvv")?.matches(Regex("\\d{3}")) != true) return@post recusa(400, "Invalid security code", true)
-                val validade = cartao.str("validade")!!
-                if (dados.str("mesValidade") != validade.substring(0, 2) || dados.str("anoValidade") != validade.substring(2, 4))
-                    return@post recusa(400, "The card's expiry does not match", true)
-                val parcelas = body["qtdeParcelas"]?.takeUnless { it.isJsonNull }?.asInt ?: 1
-                val max = req.store.all("taxasMetodoPagamento").first { it.str("codigo") == metodo }["maxParcelas"].asInt
-                if (parcelas !in 1..max) throw HttpError(400, "Choose 1 to $max installments")
-                when (cartao.str("respostaGateway")) {
-                    "ANALISE" -> resposta("Your payment is under review") { addProperty("emAnalise", true) }
-                    "RECUSADO" -> recusa(400, "The card was declined", true)
-                    else -> resposta("Payment approved") {
-                        add("ingressos", StandInServer.gson.toJsonTree(emitir(req.store, user, idEvento, ingressos)))
-                    }
+            "CREDIT_CARD" -> when (cartao!!.str("respostaGateway")) {
+                "ANALISE" -> resposta("Your payment is under review") { addProperty("emAnalise", true) }
+                "RECUSADO" -> recusa(400, "The card was declined", true)
+                else -> resposta("Payment approved") {
+                    add("ingressos", StandInServer.gson.toJsonTree(emitir(req.store, user, idEvento, ingressos)))
                 }
             }
             "BOLETO" -> resposta("Boleto issued") { addProperty("boletoUrl", "http://127.0.0.1:$port/boleto/$idPagamento") }
