@@ -5,11 +5,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.jalrevio.communication.devotional.DevocionaisActivity
+import com.jalrevio.events.EventoActivity
 import com.jalrevio.home.MainNavigationActivity
 import com.jalrevio.home.com.jalrevio.main_scroll.MainScrollActivity
 import com.jalrevio.home.idleMainUntil
 import com.jalrevio.old.utils.Prefs
+import java.text.DateFormat
+import java.util.GregorianCalendar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -57,5 +61,28 @@ class HomeScreensTest : MenuScreenTest() {
         repeat(30) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertEquals(15, recycler.adapter!!.itemCount)
         assertTrue(Screens.show(home).any { it.contains("Bible study 12") })
+    }
+
+    @Test
+    fun anEventOnTheFeedOpensThatEvent() {
+        val home = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
+        idleMainUntil { Screens.texts(home).contains("Spring retreat") }
+        val titulo = ArrayList<View>().also { home.window.decorView.findViewsWithText(it, "Spring retreat", View.FIND_VIEWS_WITH_TEXT) }.single()
+        (titulo.parent as View).performClick()
+
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(EventoActivity::class.java.name, intent.component!!.className)
+        val evento = Robolectric.buildActivity(EventoActivity::class.java, intent).setup().get()
+        idleMainUntil { Screens.texts(evento).contains("Spring retreat") }
+        assertTrue(Screens.show(evento).contains("Spring retreat"))
+    }
+
+    @Test
+    fun theFeedsNewsShowTheirDateFormatted() {
+        val home = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
+        idleMainUntil { Screens.texts(home).contains("Food drive results") }
+        val textos = Screens.show(home)
+        assertTrue(textos.contains(DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(GregorianCalendar(2025, 2, 28, 8, 0).time)))
+        assertFalse(textos.contains("2025-03-28T08:00:00"))
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.jalrevio.commons.constant.MenuConstants
+import com.jalrevio.events.EventoActivity
 import com.jalrevio.home.R
 import com.jalrevio.home.com.jalrevio.home.home.info.Event
 import com.jalrevio.home.com.jalrevio.home.home.info.Group
@@ -30,7 +31,9 @@ import com.jalrevio.ui.components.UserData
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.text.DateFormat
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 /**
  * The church's home feed (HomeViewModel): banners, next services, highlighted modules, events,
@@ -62,11 +65,11 @@ class HomeFragment : Hilt_HomeFragment() {
         val highlights = section(binding.headerDaily, binding.recyclerDaily, R.string.home_destaques, null,
             HomeListAdapter<HighlightMenu>({ it.title }, { null }) { openModule(it.code.orEmpty(), it.title) })
         val events = section(binding.headerEvent, binding.recyclerEvents, R.string.home_eventos, MenuConstants.MENU_EVENTOS,
-            HomeListAdapter<Event>({ it.title }, { formatDate(it.startDate) }) { openModule(MenuConstants.MENU_EVENTOS, it.title) })
+            HomeListAdapter<Event>({ it.title }, { formatDate(it.startDate) }) { startActivity(Intent(requireContext(), EventoActivity::class.java).putExtra("externalId", it.id)) })
         val cells = section(binding.headerCells, binding.recyclerCells, R.string.home_celulas, MenuConstants.MENU_CELULA,
             HomeListAdapter<Group>({ it.name }, { it.address }) { openModule(MenuConstants.MENU_CELULA, it.name) })
         val news = section(binding.headerNews, binding.recyclerNews, R.string.home_noticias, MenuConstants.MENU_NOTICIAS,
-            HomeListAdapter<News>({ it.title }, { it.publishedAt }) { openModule(MenuConstants.MENU_NOTICIAS, it.title) })
+            HomeListAdapter<News>({ it.title }, { formatDate(it.publishedAt?.let { date -> SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(date) }) }) { openModule(MenuConstants.MENU_NOTICIAS, it.title) })
 
         viewModel.programationList.observe(viewLifecycleOwner) { services.items = it }
         viewModel.dailyList.observe(viewLifecycleOwner) { highlights.items = it }
