@@ -4,18 +4,27 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
+import com.jalrevio.account.ContaActivity
 import com.jalrevio.communication.devotional.DevocionaisActivity
+import com.jalrevio.events.InscricoesActivity
 import com.jalrevio.home.MainNavigationActivity
 import com.jalrevio.home.com.jalrevio.main_scroll.MainScrollActivity
 import com.jalrevio.home.idleMainUntil
+import com.jalrevio.old.activities.carteirinha.LoginCarteirinhaActivity
+import com.jalrevio.old.activities.conta.AtualizaDadosFragment
+import com.jalrevio.old.activities.conta.CadastroEnderecoActivity
+import com.jalrevio.old.activities.conta.CadastroFilhosActivity
+import com.jalrevio.old.activities.conta.cartoesusuario.CartoesUsuarioActivity
 import com.jalrevio.old.utils.Prefs
+import com.jalrevio.welcome.LoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The two home screens: the default scrolling one (MainScrollActivity) and the bottom-navigation one's events tab. */
+/** The two home screens: the default scrolling one (MainScrollActivity), the bottom-navigation one's events tab, the user photo's account screen. */
 class HomeScreensTest : MenuScreenTest() {
 
     @Test
@@ -57,5 +66,30 @@ class HomeScreensTest : MenuScreenTest() {
         repeat(30) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertEquals(15, recycler.adapter!!.itemCount)
         assertTrue(Screens.show(home).any { it.contains("Bible study 12") })
+    }
+
+    @Test
+    fun theUserPhotoOpensTheAccountWhoseEntriesStartItsScreensAndSendsAVisitorToLogIn() {
+        val home = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
+        home.findViewById<View>(R.id.userPhoto).performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(ContaActivity::class.java.name, intent.component!!.className)
+        val account = Robolectric.buildActivity(ContaActivity::class.java, intent).setup().get()
+        assertTrue(Screens.show(account).contains("Maria Lopes"))
+
+        mapOf(R.id.btnEndereco to CadastroEnderecoActivity::class.java, R.id.btnFilho to CadastroFilhosActivity::class.java,
+            R.id.btnInscricoes to InscricoesActivity::class.java, R.id.btnCartoes to CartoesUsuarioActivity::class.java,
+            R.id.btnCarteirinha to LoginCarteirinhaActivity::class.java).forEach { (entry, screen) ->
+            account.findViewById<View>(entry).performClick()
+            val started = shadowOf(account).nextStartedActivity
+            assertEquals(screen.name, started.component!!.className)
+            assertFalse(screen.simpleName, Robolectric.buildActivity(screen, started).setup().get().isFinishing)
+        }
+        account.findViewById<View>(R.id.btnDadosPessoais).performClick()
+        assertTrue(idleMainUntil { (account.supportFragmentManager.findFragmentByTag("TAG_ATT_DADOS") as? AtualizaDadosFragment)?.dialog?.isShowing == true })
+
+        Prefs.user = null
+        home.findViewById<View>(R.id.userPhoto).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.jalrevio.account.ContaActivity
 import com.jalrevio.commons.constant.MenuConstants
 import com.jalrevio.home.R
 import com.jalrevio.home.com.jalrevio.home.home.info.Event
@@ -26,6 +27,7 @@ import com.jalrevio.old.utils.Prefs
 import com.jalrevio.settings.ui.feature.SettingsActivity
 import com.jalrevio.ui.components.TitleWithSeeMoreComponent
 import com.jalrevio.ui.components.UserData
+import com.jalrevio.welcome.LoginActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -52,6 +54,11 @@ class HomeFragment : Hilt_HomeFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.chuchName.text = Prefs.infoIgreja?.nome
         binding.userPhoto.setUserData(Prefs.user?.let { UserData(it.fullName, null) })
+        // A stored user with id 0 counts as a visitor, who is sent to log in.
+        binding.userPhoto.setOnClickListener {
+            val screen = if (Prefs.user != null && Prefs.user!!.id != 0) ContaActivity::class.java else LoginActivity::class.java
+            startActivity(Intent(requireContext(), screen))
+        }
         binding.notificationButton.setOnClickListener { startActivity(Intent(requireContext(), NotificacoesActivity::class.java)) }
         binding.configIcon.setOnClickListener { startActivity(Intent(requireContext(), SettingsActivity::class.java)) }
 
