@@ -275,10 +275,20 @@ class LoginActivity : Hilt_LoginActivity(), AnkoLogger {
     }
 
     private fun goToCadastroActivity(loginBundle: LoginBundle) {
-        startActivity(Intent(this, SignUpActivity::class.java).apply {
+        startActivityForResult(Intent(this, SignUpActivity::class.java).apply {
             // The cast selects the Serializable overload of putExtra. The reading screen must use
             // the same "LOGIN_BUNDLE" key.
             putExtra("LOGIN_BUNDLE", loginBundle as Serializable)
-        })
+        }, 975) // 975: request code of the sign-up screen
+    }
+
+    /** A join from sign-up ends logged in: this screen closes as after a login (sign-up showed the toast). */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 975 && resultCode == RESULT_OK) {
+            sendPrimePush(pushViewModel, buildConfigInfo.applicationId)
+            setResult(RESULT_OK)
+            finish()
+        }
     }
 }
