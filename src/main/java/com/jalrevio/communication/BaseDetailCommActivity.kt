@@ -56,6 +56,9 @@ abstract class BaseDetailCommActivity : BaseActivity(), AttachmentAdapter.ClickI
 
     val binding: ActivityDetailCommBinding by lazy { ActivityDetailCommBinding.inflate(layoutInflater) }
 
+    /** There before the content answers, which may be before the token refresh that sets up the list. */
+    private val attachmentAdapter by lazy { AttachmentAdapter(this) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dialog.show()
@@ -64,7 +67,7 @@ abstract class BaseDetailCommActivity : BaseActivity(), AttachmentAdapter.ClickI
             setContentView(binding.root)
 
             binding.attachmentRecycler.apply {
-                adapter = AttachmentAdapter(this@BaseDetailCommActivity)
+                adapter = attachmentAdapter
                 addItemDecoration(
                     HorizontalMarginItemDecorator(
                         resources.getDimensionPixelSize(com.jalrevio.ui.R.dimen.margin_medium),
@@ -181,7 +184,7 @@ abstract class BaseDetailCommActivity : BaseActivity(), AttachmentAdapter.ClickI
 
     private fun initAttachments(value: CommDetailsData) {
         if (value.filesDownloads.isNotEmpty()) {
-            (binding.attachmentRecycler.adapter as AttachmentAdapter).submitList(value.filesDownloads)
+            attachmentAdapter.submitList(value.filesDownloads)
             binding.attachmentView.visibility = View.VISIBLE
         } else
             binding.attachmentView.visibility = View.GONE

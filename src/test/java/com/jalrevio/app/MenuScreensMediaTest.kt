@@ -1,7 +1,9 @@
 package com.jalrevio.app
 
+import android.content.Intent
 import android.webkit.WebView
 import com.jalrevio.communication.devotional.DevocionaisActivity
+import com.jalrevio.communication.devotional.DevocionalActivity
 import com.jalrevio.communication.ebd.EBDListaActivity
 import com.jalrevio.communication.news.NewsListActivity
 import com.jalrevio.communication.publication.type_selector.TypePublicationActivity
@@ -9,6 +11,7 @@ import com.jalrevio.live.AoVivoActivity
 import com.jalrevio.live.VideosActivity
 import com.jalrevio.old.activities.conta.contausuario.notes.ListOfNoteActivity
 import com.jalrevio.old.activities.louvor.LouvoresActivity
+import com.jalrevio.home.idleMainUntil
 import com.jalrevio.old.activities.webview.WebViewActivity
 import com.jalrevio.old.utils.Prefs
 import com.jalrevio.prayer.redesign.OracoesActivity
@@ -17,7 +20,9 @@ import com.jalrevio.schedules.SchedulesActivity
 import com.jalrevio.streaming.PodcastActivity
 import com.jalrevio.streaming.RadioActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** The menu's content and media modules each open their screen with what the stand-in server holds. */
@@ -25,6 +30,17 @@ class MenuScreensMediaTest : MenuScreenTest() {
     @Test
     fun devotionalsListTheChurchsDevotionals() {
         open("Devotionals", DevocionaisActivity::class.java, "Still waters")
+    }
+
+    @Test
+    fun aDevotionalThatAnswersBeforeTheTokenRefreshShowsItsFile() {
+        Prefs.refreshToken = server.tokens.issue(1)["refreshToken"].asString
+        val screen = synchronized(server.tokens) { // the token refresh waits until the devotional has answered
+            Robolectric.buildActivity(DevocionalActivity::class.java, Intent().putExtra("externalId", "12")).setup().get()
+                .also { screen -> assertTrue(idleMainUntil { screen.infoCommDetailsData != null }) }
+        }
+        idleMainUntil { "study-bread.pdf" in Screens.texts(screen) }
+        assertTrue(Screens.show(screen).containsAll(listOf("Bread for the road", "study-bread.pdf", "SERVICE")))
     }
 
     @Test

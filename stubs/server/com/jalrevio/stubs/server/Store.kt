@@ -96,7 +96,8 @@ class Tokens {
 
     fun userOf(token: String): Int? = access[token]
 
-    /** A new pair for a refresh token issued before, or null. */
+    /** A new pair for a refresh token issued before, or null; one at a time (holding the lock keeps a refresh waiting). */
+    @Synchronized
     fun refresh(refreshToken: String): JsonObject? = refresh.remove(refreshToken)?.let { issue(it) }
 
     private fun jwt(payload: String): String {
