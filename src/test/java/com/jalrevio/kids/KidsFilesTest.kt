@@ -1,6 +1,8 @@
 package com.jalrevio.kids
 
+import android.content.pm.PackageManager
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import com.jalrevio.app.MenuScreenTest
 import com.jalrevio.app.Screens
 import com.jalrevio.home.idleMainUntil
@@ -11,8 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** The kids files screen, reached from the family screen's "Files". */
+/** The family screen's buttons: its files screen, and a new family photo. */
 class KidsFilesTest : MenuScreenTest() {
     @Test
     fun theFamilysFilesScreenOpensAndShowsTheFilesDescription() {
@@ -27,5 +30,15 @@ class KidsFilesTest : MenuScreenTest() {
         files.findViewById<View>(R.id.btn_file_description).performClick()
         idleMainUntil { Screens.texts(files).any { it.startsWith("Here are the documents") } }
         assertTrue(Screens.show(files).any { it.startsWith("Here are the documents the kids ministry keeps") })
+    }
+
+    @Test
+    fun allowingTheCameraOffersCameraOrGallery() {
+        val family = open("Kids", ManageFamilyActivity::class.java, "Lopes family")
+        family.findViewById<View>(R.id.btn_change_image).performClick()
+        val asked = shadowOf(family).lastRequestedPermission
+        family.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        val choice = ShadowDialog.getLatestDialog() as? AlertDialog
+        assertEquals(listOf("Take a photo", "Choose from gallery"), choice?.listView?.adapter?.let { a -> (0 until a.count).map { a.getItem(it) } })
     }
 }

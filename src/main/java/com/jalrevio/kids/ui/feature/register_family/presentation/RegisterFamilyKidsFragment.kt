@@ -52,7 +52,8 @@ class RegisterFamilyKidsFragment : Hilt_RegisterFamilyKidsFragment(R.layout.frag
             requireActivity() as AppCompatActivity,
             "${buildConfigInfo.applicationId}.fileprovider",
             { intent, requestCode -> startActivityForResult(intent, requestCode) },
-            { viewModel.updateImage.value = cameraUtils.getPhotoFile() }
+            { viewModel.updateImage.value = cameraUtils.getPhotoFile() },
+            this
         )
         binding.btnFamilyImage.setOnClickListener { cameraUtils.takePicture() }
         binding.etFamilyName.doAfterTextChanged { viewModel.nameFamily.value = it.toString() }

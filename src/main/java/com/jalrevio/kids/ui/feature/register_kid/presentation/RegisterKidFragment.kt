@@ -98,7 +98,8 @@ class RegisterKidFragment :
                     // only works because the lambda runs later, after the lateinit field has been
                     // assigned.
                     viewModel.photoFile.postValue(cameraUtils.getPhotoFile())
-                }
+                },
+                this
             )
         }
     }

@@ -40,7 +40,8 @@ class ScanQrCodeFragment : Hilt_ScanQrCodeFragment(R.layout.fragment_scan_qr_cod
             requireActivity() as AppCompatActivity,
             fileProviderAuthority(),
             { intent, requestCode -> startActivityForResult(intent, requestCode) },
-            { viewModel.readQRCode(cameraUtils.getPhotoFile()) }
+            { viewModel.readQRCode(cameraUtils.getPhotoFile()) },
+            this
         )
         binding.btnTakePhoto.setOnClickListener { cameraUtils.takePicture() }
         viewModel.stateRoomSession.observe(viewLifecycleOwner) { state ->

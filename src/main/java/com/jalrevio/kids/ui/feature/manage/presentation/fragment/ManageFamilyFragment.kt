@@ -53,7 +53,8 @@ class ManageFamilyFragment : Hilt_ManageFamilyFragment(R.layout.fragment_manage_
             requireActivity() as AppCompatActivity,
             "${buildConfigInfo.applicationId}.fileprovider",
             { intent, requestCode -> startActivityForResult(intent, requestCode) },
-            { viewModel.updateImage(cameraUtils.getPhotoFile()) }
+            { viewModel.updateImage(cameraUtils.getPhotoFile()) },
+            this
         )
         setupClickListeners()
         setupObservers()
