@@ -106,6 +106,7 @@ class RegisterKidTest : KidsServerTest() {
         val bia = manage.stateFamily.await { it.data?.kids?.size == 3 }.data!!.kids.last()
         assertEquals(listOf("Bia", "Lopes", "2022-02-14", "female"), listOf(bia.name, bia.lastName, bia.birthDate, bia.gender))
         assertEquals("Allergic to penicillin", bia.medicalObservations)
+        assertNull("no food restriction stays no", bia.foodRestriction)
         assertEquals(false, bia.specialNeeds)
         assertTrue(bia.image!!.url!!.endsWith(form.photoFile.value!!.name))
     }

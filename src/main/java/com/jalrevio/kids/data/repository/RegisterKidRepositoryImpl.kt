@@ -24,6 +24,7 @@ class RegisterKidRepositoryImpl @Inject constructor(
     override suspend fun updateKid(auth: String, idChurch: Int, idFamily: Int, idKid: Int?, kid: Kid, photo: File?): Kid =
         apiKIDSService.updateKid("Bearer $auth", idChurch, idFamily, idKid, fields(kid), photo?.let { imagePart(it) }, "PUT")
 
+    /** A field without a value (a No answer's description) is not sent, so the server keeps it null. */
     private fun fields(kid: Kid): Map<String, RequestBody> = mapOf(
         "name" to kid.name,
         "lastName" to kid.lastName,
@@ -35,7 +36,7 @@ class RegisterKidRepositoryImpl @Inject constructor(
         "medicalObservations" to kid.medicalObservations,
         "specialNeeds" to (kid.specialNeeds ?: false).toString(),
         "specialNeedsDescription" to kid.specialNeedsDescription,
-    ).mapValues { (it.value ?: "").toRequestBody("multipart/form-data".toMediaTypeOrNull()) }
+    ).filterValues { !it.isNullOrEmpty() }.mapValues { it.value!!.toRequestBody("multipart/form-data".toMediaTypeOrNull()) }
 
     private fun imagePart(image: File) =
         MultipartBody.Part.createFormData("image", image.name, image.asRequestBody("image/*".toMediaTypeOrNull()))

@@ -251,8 +251,8 @@ class RegisterKidViewModel @Inject constructor(
             val dataKidBirthDate = birthDate.value?.trim().toString()
             val dataKidGender = getGender()
             val dataKidSpecialNeeds = specialNeedsCheckedYes.value ?: false
-            // Descriptions are sent only when Yes is checked; otherwise an empty string is sent,
-            // even if text was typed before switching to No.
+            // Descriptions are sent only when Yes is checked; otherwise an empty string, which is
+            // not sent, even if text was typed before switching to No.
             val dataKidSpecialNeedsDescription = if (specialNeedsCheckedYes.value == true) specialNeedsDescription.value?.trim() else ""
             val dataKidFoodRestriction = restrictionsCheckedYes.value ?: false
             val dataKidFoodRestrictionDescription = if (restrictionsCheckedYes.value == true) restrictionsDescription.value?.trim() else ""
