@@ -2,6 +2,7 @@ package com.jalrevio.welcome
 
 import androidx.lifecycle.viewModelScope
 import com.jalrevio.old.activities.conta.UsuarioViewModel.RequestLoginResponse
+import com.jalrevio.old.commom_prefs.Usuario360
 import com.jalrevio.old.utils.Prefs
 import kotlinx.coroutines.launch
 import org.junit.After
@@ -42,7 +43,7 @@ class LoginTest {
         assertEquals(RequestLoginResponse.OnLoginSucess, login("maria@riverside.example", "maria123"))
         assertEquals(listOf(true, false), loading)
         assertTrue(Prefs.token!!.startsWith("ey"))
-        assertEquals(1, Prefs.user!!.id)
+        assertEquals(Usuario360(1, "Maria Lopes"), Prefs.user)
         assertEquals("maria@riverside.example", Prefs.usuario!!.email)
         assertEquals(1944, Prefs.usuario!!.igreja!!.id)
     }

@@ -21,10 +21,11 @@ fun StandInServer.authRoutes() {
         refreshToken?.let { req.tokens.refresh(it) } ?: throw HttpError(401, "Invalid refresh token")
     }
 
-    // the user the Authorization token belongs to, without the password
+    // the user the Authorization token belongs to, without the password, with the fullName the app reads
     get("/api/v1/usuario/me") { req ->
         val user = req.store.byId("usuarios", req.userId()) ?: throw HttpError(404, "User not found")
         user.remove("senha")
+        user.addProperty("fullName", "${user["nome"].asString} ${user["sobrenome"].asString}".trim())
         StandInServer.ok("usuario", user)
     }
 }
