@@ -64,6 +64,6 @@ class MenuScreensChurchTest : MenuScreenTest() {
     @Test
     fun theMemberCardModuleShowsTheMembersCard() {
         val texts = Screens.texts(open("Member card", CarteirinhaMembroActivity::class.java, "Maria Lopes"))
-        assertTrue(texts.toString(), "52998224725" in texts)
+        assertTrue(texts.toString(), "52998224725" in texts && "5551990001111" in texts)
     }
 }

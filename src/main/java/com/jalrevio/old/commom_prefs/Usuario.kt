@@ -17,7 +17,6 @@ data class Usuario(
     val tipo: String? = null,
     val sexo: String? = null,
     val telefone: String? = null,
-    val phoneNumber: String? = null,
     val flagAtivo: Boolean? = null,
     val image: Imagem? = null,
     val dataNascimento: Date? = null,

@@ -110,7 +110,7 @@ class CarteirinhaMembroActivity : Hilt_CarteirinhaMembroActivity() {
         binding.layoutCarteirinha.nomeCarteirinha.text =
             textToCarteirinha(usuario.nome + " " + usuario.sobrenome)
         binding.layoutCarteirinha.telefoneCarteirinha.text =
-            textToCarteirinha(usuario.phoneNumber)
+            textToCarteirinha(usuario.telefone)
         // Both upper and lower case are accepted, and any other value shows "-".
         if (usuario.sexo == "M" || usuario.sexo == "m") binding.layoutCarteirinha.sexoCarteirinha.text =
             resources.getText(R.string.cadastro_hint_membro_masculino)
