@@ -1,7 +1,13 @@
 package com.jalrevio.app
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.core.view.children
 import com.jalrevio.communication.devotional.DevocionaisActivity
 import com.jalrevio.communication.devotional.DevocionalActivity
 import com.jalrevio.communication.ebd.EBDListaActivity
@@ -20,6 +26,7 @@ import com.jalrevio.schedules.SchedulesActivity
 import com.jalrevio.streaming.PodcastActivity
 import com.jalrevio.streaming.RadioActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -45,7 +52,17 @@ class MenuScreensMediaTest : MenuScreenTest() {
 
     @Test
     fun prayerRequestsShowThePublicRequests() {
-        open("Prayer requests", OracoesActivity::class.java, "For wisdom in a new job.")
+        val screen = open("Prayer requests", OracoesActivity::class.java, "For wisdom in a new job.")
+        // as drawn: the title stands out on its toolbar, and the list starts under the tabs with no dark strip
+        val root = screen.window.decorView
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = IntArray(2)
+        val title = screen.findViewById<ViewGroup>(com.jalrevio.prayer.R.id.toolbar).children.filterIsInstance<TextView>().single { it.text == "Prayer requests" }
+        title.getLocationInWindow(at)
+        assertTrue("the title shows", (at[0] until at[0] + title.width).map { shot.getPixel(it, at[1] + title.height / 2) }.toSet().size > 1)
+        val tabs = screen.findViewById<View>(com.jalrevio.prayer.R.id.tabs)
+        tabs.getLocationInWindow(at)
+        assertNotEquals(screen.getColor(com.jalrevio.prayer.R.color.toolbar_dark), shot.getPixel(1, at[1] + tabs.height + 1))
     }
 
     @Test
