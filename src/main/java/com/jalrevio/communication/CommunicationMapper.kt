@@ -87,13 +87,13 @@ internal fun Devocional.toDevotionalToDetailsData(
         "https://${Prefs.infoIgreja?.codigo}.inpeaceapp.com/devotionals/${this.id}"
     },
     filesDownloads = this.arquivos.handleOpt(),
-    filesDownloadsName = this.categorias?.map { it.nome?.uppercase() }.handleOpt(),
+    filesDownloadsName = this.categorias?.map { it.nome?.uppercase() }?.filterNot { it.isNullOrEmpty() }.handleOpt(),
     embedVideo = this.incorporacao.handleOpt()
 )
 
 /**
- * Categories with null or empty names are dropped and the rest are uppercased. Nothing is dropped
- * in the detail mapping.
+ * Categories with null or empty names are dropped and the rest are uppercased, as in the detail
+ * mapping.
  */
 internal fun Devocional.devotionalToCommListItem(context: android.content.Context) =
     CommListData.ItemList(
@@ -128,7 +128,7 @@ internal fun EbdDescricao.ebdToCommDetailData(
         "https://${Prefs.infoIgreja?.codigo}.inpeaceapp.com/ebds/${this.slug}"
     },
     filesDownloads = this.arquivos.handleOpt(),
-    filesDownloadsName = this.categorias?.map { it.nome?.uppercase() }.handleOpt(),
+    filesDownloadsName = this.categorias?.map { it.nome?.uppercase() }?.filterNot { it.isNullOrEmpty() }.handleOpt(),
     embedVideo = this.embed.handleOpt()
 )
 

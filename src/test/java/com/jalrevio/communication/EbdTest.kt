@@ -39,6 +39,7 @@ class EbdTest {
         assertEquals("Lesson 2: The flood", detail.title)
         assertEquals("https://riverside.inpeaceapp.com/ebds/lesson-2-the-flood", detail.shareUrl)
         assertEquals("<iframe src='https://video.riverside.example/ebd-2'></iframe>", detail.embedVideo)
+        assertEquals(listOf("YOUTH"), detail.filesDownloadsName)
     }
 
     @Test
