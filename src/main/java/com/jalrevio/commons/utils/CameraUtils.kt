@@ -9,7 +9,6 @@ import android.os.Environment
 import android.provider.MediaStore
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
@@ -26,7 +25,7 @@ class CameraUtils(
     private val authority: String,
     private val startForResult: (Intent, Int) -> Unit,
     private val onPhoto: () -> Unit,
-    private val fragment: Fragment? = null,
+    private val fragment: Fragment,
 ) {
     private var cameraFile: File? = null
     private var photoFile: File? = null
@@ -35,8 +34,8 @@ class CameraUtils(
 
     /**
      * With the camera and storage permissions granted, offers camera or gallery; otherwise asks
-     * for both, through the fragment when one is given, so that its onRequestPermissionsResult runs
-     * (the screen calls escolherFoto once they are granted).
+     * for both through the fragment, so that its onRequestPermissionsResult runs (the screen calls
+     * escolherFoto once they are granted).
      */
     fun takePicture() {
         val permissions = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
@@ -46,10 +45,8 @@ class CameraUtils(
         }
         if (permissions.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
             escolherFoto()
-        } else if (fragment != null) {
-            fragment.requestPermissions(permissions, PERMISSIONS_REQUEST)
         } else {
-            ActivityCompat.requestPermissions(activity, permissions, PERMISSIONS_REQUEST)
+            fragment.requestPermissions(permissions, PERMISSIONS_REQUEST)
         }
     }
 
