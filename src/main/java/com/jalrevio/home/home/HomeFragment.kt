@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.jalrevio.account.ContaActivity
 import com.jalrevio.commons.constant.MenuConstants
+import com.jalrevio.commons.extension.getDate
 import com.jalrevio.events.EventoActivity
 import com.jalrevio.home.R
 import com.jalrevio.home.com.jalrevio.home.home.info.Event
@@ -33,9 +34,7 @@ import com.jalrevio.welcome.LoginActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.text.DateFormat
-import java.text.SimpleDateFormat
 import java.util.Date
-import java.util.Locale
 
 /**
  * The church's home feed (HomeViewModel): banners, next services, highlighted modules, events,
@@ -76,7 +75,7 @@ class HomeFragment : Hilt_HomeFragment() {
         val cells = section(binding.headerCells, binding.recyclerCells, R.string.home_celulas, MenuConstants.MENU_CELULA,
             HomeListAdapter<Group>({ it.name }, { it.address }) { openModule(MenuConstants.MENU_CELULA, it.name) })
         val news = section(binding.headerNews, binding.recyclerNews, R.string.home_noticias, MenuConstants.MENU_NOTICIAS,
-            HomeListAdapter<News>({ it.title }, { formatDate(it.publishedAt?.let { date -> SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(date) }) }) { openModule(MenuConstants.MENU_NOTICIAS, it.title) })
+            HomeListAdapter<News>({ it.title }, { formatDate(it.publishedAt?.getDate(getString(R.string.date_parse_format))) }) { openModule(MenuConstants.MENU_NOTICIAS, it.title) })
 
         viewModel.programationList.observe(viewLifecycleOwner) { services.items = it }
         viewModel.dailyList.observe(viewLifecycleOwner) { highlights.items = it }
