@@ -40,6 +40,11 @@ class MessagingService : Hilt_MessagingService() {
     private var broadcaster: LocalBroadcastManager? = null
     private lateinit var pushViewModel: PushNotificationViewModel
 
+    private companion object {
+        @Volatile
+        var cardDatabase: CardDatabase? = null
+    }
+
     /**
      * pushViewModel is lateinit and set only here, so onNewToken depends on onCreate having run
      * first.
@@ -49,8 +54,11 @@ class MessagingService : Hilt_MessagingService() {
         val retrofit = Retrofit.getRetrofit(buildConfigInfo.domainUrl)
         val api = retrofit.create(API::class.java)
         pushViewModel = PushNotificationViewModel(IgrejaRepository(application, api, buildConfigInfo))
-        // The Room database is built on every service creation under a fixed file name.
-        usuarioViewModel = UsuarioViewModel(UsuarioRepository(application, api, Room.databaseBuilder(application, CardDatabase::class.java, "1944-card-database").build(), buildConfigInfo), null)
+        // The Room database is built once per process under a fixed file name.
+        val database = synchronized(MessagingService::class.java) {
+            cardDatabase ?: Room.databaseBuilder(application, CardDatabase::class.java, "1944-card-database").build().also { cardDatabase = it }
+        }
+        usuarioViewModel = UsuarioViewModel(UsuarioRepository(application, api, database, buildConfigInfo), null)
     }
 
     override fun onNewToken(token: String) {
@@ -76,24 +84,25 @@ class MessagingService : Hilt_MessagingService() {
             // gives an empty title rather than the app name.
             titulo = remoteMessage.data["title"] ?: ""
             mensagem = remoteMessage.data["message"] ?: ""
-            // The first matching key wins. A key whose preference is off falls through to the
-            // later checks and can end in the generic NotificacoesActivity branch instead of being
-            // dropped.
-            if (remoteMessage.data.containsKey("id_culto") && Prefs.notificacaoAoVivo) {
+            val titulo = this.titulo
+            val mensagem = this.mensagem
+            // The first matching key wins. A key whose preference is off is dropped without a
+            // notification.
+            if (remoteMessage.data.containsKey("id_culto")) {
                 // toInt() throws NumberFormatException on a non-numeric value. A null value leaves
                 // id null and no extra is added.
                 val id = remoteMessage.data["id_culto"]?.toInt()
                 // The notification is shown only from the refreshToken callback, and not at all
                 // while usuarioViewModel is null.
-                usuarioViewModel?.refreshToken {
+                if (Prefs.notificacaoAoVivo) usuarioViewModel?.refreshToken {
                     NotificationBuilder.showNotification(this, mensagem, titulo, createNotificationIntent(AoVivoActivity::class.java, id), NotificationBuilder.NotificationTypes.CULTO)
                 }
-            } else if (remoteMessage.data.containsKey("id_event") && Prefs.notificacaoEventos) {
+            } else if (remoteMessage.data.containsKey("id_event")) {
                 val id = remoteMessage.data["id_event"]?.toInt()
-                NotificationBuilder.showNotification(this, mensagem, titulo, createNotificationIntent(EventoActivity::class.java, id), NotificationBuilder.NotificationTypes.EVENTO)
-            } else if (remoteMessage.data.containsKey("id_noticia") && Prefs.notificacaoNoticias) {
+                if (Prefs.notificacaoEventos) NotificationBuilder.showNotification(this, mensagem, titulo, createNotificationIntent(EventoActivity::class.java, id), NotificationBuilder.NotificationTypes.EVENTO)
+            } else if (remoteMessage.data.containsKey("id_noticia")) {
                 val slug = remoteMessage.data["id_noticia"]
-                usuarioViewModel?.refreshToken { NotificationBuilder.showNotification(this, mensagem, titulo, createNotificationIntent(NewsActivity::class.java, slug = slug), NotificationBuilder.NotificationTypes.NOTICIA) }
+                if (Prefs.notificacaoNoticias) usuarioViewModel?.refreshToken { NotificationBuilder.showNotification(this, mensagem, titulo, createNotificationIntent(NewsActivity::class.java, slug = slug), NotificationBuilder.NotificationTypes.NOTICIA) }
             } else if (remoteMessage.data.containsKey("id_oracao")) {
                 val id = remoteMessage.data["id_oracao"]?.toInt()
                 usuarioViewModel?.refreshToken {
@@ -134,6 +143,8 @@ class MessagingService : Hilt_MessagingService() {
                 usuarioViewModel?.refreshToken { NotificationBuilder.showNotification(this, mensagem, titulo, intent, NotificationBuilder.NotificationTypes.COMUM) }
             }
         } else {
+            val titulo = this.titulo
+            val mensagem = this.mensagem
             val intent = Intent(this, NotificacoesActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             usuarioViewModel?.refreshToken {

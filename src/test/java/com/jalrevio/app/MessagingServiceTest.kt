@@ -43,8 +43,12 @@ class MessagingServiceTest : MenuScreenTest() {
     @Test
     fun aMessageShowsItsNotificationWhichOpensItsScreen() {
         Prefs.refreshToken = server.tokens.issue(1)["refreshToken"].asString
+        // a type switched off in the settings shows nothing
+        Prefs.notificacaoEventos = false
+        service.onMessageReceived(RemoteMessage(mapOf("id_event" to "22", "title" to "Switched off", "message" to "Friday")))
         service.onMessageReceived(RemoteMessage(mapOf("id_oracao" to "41", "title" to "New prayer request", "message" to "Pray for the harvest")))
         idleMainUntil { notifications.allNotifications.isNotEmpty() }
+        repeat(50) { idleMainUntil { true }; Thread.sleep(10) }
         val notification = notifications.allNotifications.single()
         assertEquals("New prayer request", notification.extras.getString("android.title"))
         val intent = opened("New prayer request")
