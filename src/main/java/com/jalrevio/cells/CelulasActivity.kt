@@ -49,6 +49,7 @@ class CelulasActivity : BaseActivity() {
      * load asks for the same page again.
      */
     var page = 1
+    private var carregandoPagina = false
     /**
      * With a limit of 25, a page of 12 items marks the last page.
      */
@@ -78,7 +79,8 @@ class CelulasActivity : BaseActivity() {
                     // The item count includes headers and placeholders, so this fires when the
                     // user reaches the bottom of the whole list.
                     if (layoutManager.findLastCompletelyVisibleItemPosition()
-                        == adapterCelula.itemCount-1 && !isLastPage) {
+                        == adapterCelula.itemCount-1 && !isLastPage && !carregandoPagina) {
+                        carregandoPagina = true
                         dialog.show()
                         // Both lists are fetched for every page, but only the one chosen by
                         // participa is used to decide the last page and to fill the list.
@@ -86,6 +88,7 @@ class CelulasActivity : BaseActivity() {
                             if (celulasTodas != null) {
                                 celulasViewModel.getCelulasUsuario(Prefs.usuario, Prefs.user, Prefs.token, Prefs.idIgrejaSelecionada, page, limit) { celulasUsuario ->
                                     dialog.dismiss()
+                                    carregandoPagina = false
                                     if (celulasUsuario != null) {
                                         if (participa) {
                                             if (celulasUsuario.size < limit) {
@@ -97,6 +100,7 @@ class CelulasActivity : BaseActivity() {
                                             }
                                         }
                                         atualizaInfoCelulas(celulasTodas, celulasUsuario)
+                                        binding.msgFail.visibility = View.GONE
                                         page += 1
                                     } else {
                                         binding.msgFail.text = getString(R.string.celula_erro, getTermoCelulas())
@@ -105,6 +109,7 @@ class CelulasActivity : BaseActivity() {
                                 }
                             } else {
                                 dialog.dismiss()
+                                carregandoPagina = false
                                 binding.msgFail.text = getString(R.string.celula_erro, getTermoCelulas())
                                 binding.msgFail.visibility = View.VISIBLE
                             }
