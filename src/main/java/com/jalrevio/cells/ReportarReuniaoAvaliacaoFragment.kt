@@ -109,10 +109,10 @@ class ReportarReuniaoAvaliacaoFragment(val reuniao: ReuniaoCelula?) : Fragment()
 
         capturaNota()
 
+        notaAvaliacao = 0
         if (reuniao != null){
             if (reuniao.notaAvaliacao != null){
-                // When the saved grade is null, the shared grade keeps whatever value it already
-                // held.
+                // When the saved grade is null, the shared grade stays 0.
                 notaAvaliacao = reuniao.notaAvaliacao!!
             }
             // Any value outside 1–10 leaves every grade button unchecked.
