@@ -49,6 +49,8 @@ class ReportarReuniaoInformacoesFragment (
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        anfitriaoEscolhido = 0
+        estudoEscolhido = 0
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
