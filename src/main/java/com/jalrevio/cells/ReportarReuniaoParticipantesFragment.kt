@@ -307,7 +307,7 @@ class ReportarReuniaoParticipantesFragment (
 					binding.txtDescricaoVisitantesAdicionados.text =
 							getString(R.string.reportar_reuniao_todos_usuarios)
 					usuarioViewModel.getVisitantes(newText) { listaRetorno ->
-						if (!queryZerada && listaRetorno != null) {
+						if (!queryZerada && listaRetorno != null && binding.searchVisitantes.query.toString() == newText) {
 
 							val clique: (Boolean, Usuario) -> Unit = { adicionar, usuario ->
 								configuraClickContainer(adicionar, usuario)
