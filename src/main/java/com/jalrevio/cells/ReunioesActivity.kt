@@ -38,6 +38,7 @@ import org.jetbrains.anko.startActivity
 class ReunioesActivity : BaseActivity() {
     val celulasViewModel: CelulaViewModel by viewModels()
     private var lider = false
+    private var swipeIniciado = false
     lateinit var binding: ActivityReunioesBinding
     internal lateinit var celula: Celula
 
@@ -194,6 +195,8 @@ class ReunioesActivity : BaseActivity() {
 
     // Swiping a meeting to the left opens it for editing
     private fun initSwipe(recyclerView: RecyclerView) {
+        if (swipeIniciado) return
+        swipeIniciado = true
         val paint = Paint()
         // No drag flags and only a left swipe. onMove returning false keeps rows from being
         // reordered.
