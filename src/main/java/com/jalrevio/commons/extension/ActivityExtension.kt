@@ -62,11 +62,12 @@ inline fun <reified T : Activity> Context.simpleStartActivity(extras: Map<String
         is Parcelable -> intent.putExtra(k, v)
         is Array<*> -> {
             when {
-                // Supported object arrays are stored as Serializable. Any other element type
-                // throws.
+                // CharSequence and String arrays are stored as Serializable, Parcelable arrays as
+                // Parcelable arrays. Any other element type throws.
                 v.isArrayOf<CharSequence>() -> intent.putExtra(k, v as Serializable)
                 v.isArrayOf<String>() -> intent.putExtra(k, v as Serializable)
-                v.isArrayOf<Parcelable>() -> intent.putExtra(k, v as Serializable)
+                @Suppress("UNCHECKED_CAST")
+                v.isArrayOf<Parcelable>() -> intent.putExtra(k, v as Array<out Parcelable>)
                 else -> throw AnkoException("Intent extra $k has wrong type ${v.javaClass.name}")
             }
         }
