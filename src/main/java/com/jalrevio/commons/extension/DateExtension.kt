@@ -191,7 +191,7 @@ fun Date.getPrettyPastTime(context: Context): String {
     today.set(Calendar.SECOND, 0)
     today.set(Calendar.MILLISECOND, 0)
     val diferenca = today.timeInMillis - dateView.timeInMillis
-    val days = diferenca / (1000 * 60 * 60 * 24)
+    val days = Math.round(diferenca.toDouble() / (1000 * 60 * 60 * 24))
     Log.d("Date", "today " + today.time + " / date " + dateView.time)
     Log.d("Date", days.toString() + " days")
     when {
