@@ -49,7 +49,8 @@ inline fun <reified T : Activity> Fragment.simpleStartActivity(extras: Map<Strin
                     // strings does not match here.
                     value.isArrayOf<CharSequence>() -> putExtra(key, value)
                     value.isArrayOf<String>() -> putExtra(key, value)
-                    value.isArrayOf<Parcelable>() -> putExtra(key, value)
+                    @Suppress("UNCHECKED_CAST")
+                    value.isArrayOf<Parcelable>() -> putExtra(key, value as Array<out Parcelable>)
                     else -> throw AnkoException("Intent extra $key has wrong type ${value.javaClass.name}")
                 }
                 is IntArray -> putExtra(key, value)
