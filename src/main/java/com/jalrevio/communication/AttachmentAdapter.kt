@@ -52,7 +52,7 @@ class AttachmentAdapter(
             oldItem.id == newItem.id
 
         override fun areContentsTheSame(oldItem: Attachment, newItem: Attachment) =
-            oldItem.url == newItem.url
+            oldItem.url == newItem.url && oldItem.originalName == newItem.originalName
     }
 
     interface ClickInterface {
