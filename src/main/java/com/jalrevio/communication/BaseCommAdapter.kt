@@ -32,13 +32,11 @@ class BaseCommAdapter(private val clickInterface: ClickInterface) :
                             HtmlCompat.FROM_HTML_MODE_LEGACY
                         ).toString()
                     )
-                }
+                } ?: newsItemList.setDescription("")
                 // Set on every bind, whether or not a description is present, so recycled rows
                 // always show this component.
                 newsItemList.binding.descriptionLargeComponent.visibility = View.VISIBLE
-                itemList.categories?.let {
-                    newsItemList.setTags(it)
-                }
+                newsItemList.setTags(itemList.categories.orEmpty())
                 newsItemList.setImage(itemList.image)
                 newsItemList.setDate(itemList.date)
 
@@ -75,7 +73,7 @@ class BaseCommAdapter(private val clickInterface: ClickInterface) :
             oldItem: CommListData.ItemList,
             newItem: CommListData.ItemList
         ): Boolean {
-            return oldItem.id_comm == newItem.id_comm
+            return oldItem == newItem
         }
     }
 
