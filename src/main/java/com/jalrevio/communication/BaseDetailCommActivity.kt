@@ -162,7 +162,7 @@ abstract class BaseDetailCommActivity : BaseActivity(), AttachmentAdapter.ClickI
             // Prepends a viewport meta tag so the content fits the screen width
             val hackView = "<head><meta name='viewport' content='width=match-device, initial-scale=1, maximum-scale=1, minimum-scale=1, user-scalable=no'></head>"
             val htmlCodeToLoad = hackView + value.embedVideo
-            binding.webViewCommunicaton.loadData(htmlCodeToLoad, "text/html", null)
+            binding.webViewCommunicaton.loadDataWithBaseURL(null, htmlCodeToLoad, "text/html", "UTF-8", null)
         } else {
             binding.webViewCommunicaton.visibility = View.GONE
             binding.webViewLayout.visibility = View.GONE
