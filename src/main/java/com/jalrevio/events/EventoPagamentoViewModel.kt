@@ -116,6 +116,7 @@ class EventoPagamentoViewModel @Inject constructor(
             _documentos.value = usuarioRepository.getUserDocuments(Prefs.token ?: "", Prefs.user?.id ?: 0).documentos ?: listOf()
         } catch (e: Exception) {
             e.printStackTrace()
+            triggerChannel.send(Trigger.OnError(e.message))
         }
     }
 }
