@@ -139,11 +139,14 @@ class EventosActivity : Hilt_EventosActivity() {
             binding.msgFail.visibility = View.VISIBLE
         }
         pager?.adapter = adapterFragment
-        // Position 0 is the events fragment added above. The pager attaches it and creates its
+        // Position 0 is the events fragment added above, or the one the fragment manager restored
+        // under the pager's tag. The pager attaches it and creates its
         // views (and the list's adapter) when it lays out its pages, which can come after this
         // result, so its list is read once the pager has been laid out.
         pager?.doOnLayout {
-            val recyclerEventos = (adapterFragment?.getItem(0) as EventoFragment).binding.recyclerEventos
+            val fragmentEventos = supportFragmentManager.findFragmentByTag("android:switcher:${it.id}:0")
+                ?: adapterFragment?.getItem(0)
+            val recyclerEventos = (fragmentEventos as EventoFragment).binding.recyclerEventos
             val adapter = recyclerEventos.adapter
             adicionaScrollListener(recyclerEventos, adapter as EventosAdapter)
         }
