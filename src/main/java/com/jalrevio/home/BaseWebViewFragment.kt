@@ -106,6 +106,7 @@ abstract class BaseWebViewFragment : Fragment() {
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
+                if (request?.isForMainFrame != true) return
                 binding.webview.visibility = View.GONE
                 binding.layoutWebviewError.root.visibility = View.VISIBLE
                 setOnReceivedError()
