@@ -1,5 +1,6 @@
 package com.jalrevio.home
 
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -47,8 +48,9 @@ class MainNavigationViewModel @Inject constructor(
                 Prefs.infoIgreja?.urlGatewayPagamentoExterno!!
             }
 
-            if (Prefs.user != null && urlDonation.contains("inpeaceapp")) {
-                urlDonation = "$urlDonation?user=${Prefs.user?.id}&token=${Prefs.token}"
+            if (Prefs.user != null && Uri.parse(urlDonation).host?.contains("inpeaceapp") == true) {
+                val separator = if (urlDonation.contains('?')) "&" else "?"
+                urlDonation = "$urlDonation${separator}user=${Prefs.user?.id}&token=${Prefs.token}"
             }
         }
 }
