@@ -38,7 +38,10 @@ class EventFragment : Hilt_EventFragment(R.layout.fragment_event) {
         recycler.adapter = adapter
 
         viewModel.isLoading.observe(viewLifecycleOwner) { progress.visibility = if (it) View.VISIBLE else View.GONE }
-        viewModel.firstEvents.observe(viewLifecycleOwner) { addPage(adapter, it) }
+        viewModel.firstEvents.observe(viewLifecycleOwner) {
+            events.clear()
+            addPage(adapter, it)
+        }
         viewModel.newEvents.observe(viewLifecycleOwner) { addPage(adapter, it) }
 
         recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -49,6 +52,7 @@ class EventFragment : Hilt_EventFragment(R.layout.fragment_event) {
                 }
             }
         })
+        page = 1
         viewModel.getFirstEvents(page, LIMIT)
     }
 
