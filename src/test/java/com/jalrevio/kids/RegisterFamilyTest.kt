@@ -40,5 +40,9 @@ class RegisterFamilyTest : KidsServerTest() {
         assertTrue(family.image.url!!.endsWith(viewModel.updateImage.value!!.name))
         assertEquals(listOf("Joao Pereira"), family.responsables.map { it.user.fullName })
         assertEquals(emptyList<Any>(), family.kids)
+
+        // a second family for the same user is refused, and the screen is told so
+        viewModel.registerFamily("Another family", null)
+        assertEquals("The user already has a family", viewModel.stateRegisterFamily.await { it.message.isNotEmpty() }.message)
     }
 }

@@ -32,12 +32,8 @@ class RegisterFamilyRepositoryImpl @Inject constructor(
             null
         }
         val requestName = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), name)
-        // Any exception from the insert is caught and dropped, so this returns normally whether or
-        // not the family was created.
-        try {
-            apiKIDSService.insertFamily("Bearer $auth", idChurch, requestName, requestImage)
-        }catch (exception: Exception){
-
-        }
+        // Any exception from the insert is passed on to the caller, so this returns normally only
+        // when the family was created.
+        apiKIDSService.insertFamily("Bearer $auth", idChurch, requestName, requestImage)
     }
 }
