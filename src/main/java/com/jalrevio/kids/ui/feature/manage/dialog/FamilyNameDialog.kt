@@ -3,6 +3,7 @@ package com.jalrevio.kids.ui.feature.manage.dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageButton
@@ -31,6 +32,7 @@ class FamilyNameDialog(val context: Context) {
     }
 
     private fun initDialog() {
+        (view.root.parent as? ViewGroup)?.removeView(view.root)
         dialog = context.alert {
             customView = view.root
         }.show()
