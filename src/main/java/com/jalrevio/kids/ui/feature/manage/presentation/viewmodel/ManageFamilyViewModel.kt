@@ -16,6 +16,8 @@ import com.jalrevio.kids.ui.feature.manage.domain.use_case.PutFamilyImageUseCase
 import com.jalrevio.kids.ui.feature.manage.domain.use_case.PutFamilyNameUseCase
 import com.jalrevio.old.utils.Prefs
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import java.io.File
 
 import javax.inject.Inject
@@ -28,6 +30,7 @@ import kotlinx.coroutines.flow.onEach
  * The user's family in the selected church: its children (with those checked in now) and
  * responsibles, and the changes the manage screen makes to it. Each change reloads the family.
  */
+@HiltViewModel
 class ManageFamilyViewModel @Inject constructor(
     private val getFamilyUseCase: GetFamilyUseCase,
     private val getCheckoutUseCase: GetCheckoutUseCase,
