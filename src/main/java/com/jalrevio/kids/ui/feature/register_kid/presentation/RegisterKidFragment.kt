@@ -304,8 +304,9 @@ class RegisterKidFragment :
 
     private fun loadingDialog(loading: Boolean) {
         if (loading) {
-            // Every true value builds a new dialog and overwrites the field. A later false
-            // dismisses only the most recently built one.
+            // Every true value dismisses any earlier dialog, then builds a new one and stores it
+            // in the field. A later false dismisses it.
+            dialogLoading?.dismiss()
             initDialogLoading()
             // Not cancelable, so the back key cannot hide the loader while the request is running.
             dialogLoading?.setCancelable(false)
@@ -316,6 +317,12 @@ class RegisterKidFragment :
 
     private fun initDialogLoading() {
         dialogLoading = requireActivity().indeterminateProgressDialog(R.string.aguarde)
+    }
+
+    override fun onDestroyView() {
+        dialogLoading?.dismiss()
+        dialogLoading = null
+        super.onDestroyView()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
