@@ -1,6 +1,7 @@
 package com.jalrevio.live
 
 import android.content.Context
+import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -77,7 +78,8 @@ class AoVivoPagerAdapter(val context: Context,
     override fun getPageTitle(position: Int): CharSequence? = titles[position]
 
     /**
-     * User id and token are appended only when a user is stored and the URL contains "inpeaceapp".
+     * User id and token are appended only when a user is stored and the URL's host contains
+     * "inpeaceapp".
      * For example, "<url>" becomes "<url>?user=<id>&token=<token>". Otherwise the configured URL
      * is returned unchanged, or "" when none is set.
      */
@@ -90,11 +92,11 @@ class AoVivoPagerAdapter(val context: Context,
         if(Prefs.user != null) {
 
             //Verifica se é jalrevio
-            if (url.contains("inpeaceapp")) {
+            if (Uri.parse(url).host?.contains("inpeaceapp") == true) {
                 val userId = Prefs.user?.id
                 val token = Prefs.token
 
-                url+= "?user=${userId}" + "&token=${token}"
+                url+= (if (url.contains("?")) "&" else "?") + "user=${userId}" + "&token=${token}"
 
                 return url
             } else {
