@@ -34,6 +34,11 @@ class SermonNoteFragment (val sermonNote: SermonNote,
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * This re-checks Prefs.user instead of isUserLogged, so after returning from LoginActivity the
      * editor can appear. A user whose id is 0 counts as logged out. An editor already shown is
