@@ -38,9 +38,11 @@ open class BaseActivity : Hilt_BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // This runs on every create, including recreation after rotation, because the intent keeps
-        // its extras.
-        checkOpenedNotification()
+        // This runs only on a fresh create, not on recreation after rotation, even though the
+        // intent keeps its extras.
+        if (savedInstanceState == null) {
+            checkOpenedNotification()
+        }
     }
 
     private fun checkOpenedNotification() {
