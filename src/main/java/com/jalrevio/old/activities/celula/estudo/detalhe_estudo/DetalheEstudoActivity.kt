@@ -1,5 +1,6 @@
 package com.jalrevio.old.activities.celula.estudo.detalhe_estudo
 
+import android.app.Dialog
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -31,6 +32,8 @@ class DetalheEstudoActivity : Hilt_DetalheEstudoActivity() {
     lateinit var buildConfigInfo: BuildConfigInfo
     val viewModel: DetalheEstudoViewModel by viewModels()
 
+    private var dialogCarregando: Dialog? = null
+
     private val binding: ActivityDetalheEstudoBinding by lazy {
         ActivityDetalheEstudoBinding.inflate(layoutInflater)
     }
@@ -41,7 +44,9 @@ class DetalheEstudoActivity : Hilt_DetalheEstudoActivity() {
         initDarkToolbar(binding.toolbar, "Estudos")
 
         val dialog = indeterminateProgressDialog(getString(R.string.oracao_carregando))
+        dialogCarregando = dialog
         viewModel.pegaEstudo(Prefs.token, Prefs.idIgrejaSelecionada, intent.getIntExtra("idEstudo", 0)) { estudo ->
+            if (isDestroyed) return@pegaEstudo
             dialog.dismiss()
             if (estudo == null) {
                 toast(R.string.estudo_erro)
@@ -67,5 +72,11 @@ class DetalheEstudoActivity : Hilt_DetalheEstudoActivity() {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        dialogCarregando?.dismiss()
+        dialogCarregando = null
+        super.onDestroy()
     }
 }
