@@ -31,13 +31,15 @@ class ReuniaoAdapter(
 
         holder.titulo.text = celula.diaDaSemana.mapIntToDiaPluralAbreviado(context).toString()
 
-        // dataHora is written only when a start time exists; otherwise its text is left as it is.
+        // dataHora shows the start time when one exists; otherwise its text is cleared.
         if (celula.horarioInicio != null) {
             val hourFormatter = SimpleDateFormat(context.getString(R.string.hora_format))
             // Formatting in UTC rather than the device zone makes every device show the same clock
             // time for the same stored instant.
             hourFormatter.timeZone = TimeZone.getTimeZone("UTC")
             holder.dataHora.text = hourFormatter.format(celula.horarioInicio)
+        } else {
+            holder.dataHora.text = ""
         }
 
         holder.btnCompartilhar.setOnClickListener {
