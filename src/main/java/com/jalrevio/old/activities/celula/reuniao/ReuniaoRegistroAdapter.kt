@@ -2,6 +2,7 @@ package com.jalrevio.old.activities.celula.reuniao
 
 import android.animation.ObjectAnimator
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -124,7 +125,8 @@ class ReuniaoRegistroAdapter(val context: Context,
         if(lider) {
             holder.estado.visibility = View.VISIBLE
 
-            // A null or unrecognised estado leaves the strip's background unchanged.
+            // A null or unrecognised estado shows the strip's background from the layout.
+            holder.estado.background = holder.estadoFundoPadrao?.newDrawable(context.resources)
             celula.estado?.let {
                 when(it) {
                     "concluida" -> {
@@ -159,6 +161,7 @@ class ReuniaoRegistroAdapter(val context: Context,
         val horario: TextView = itemView.horario
         val btnEstudo: Button = itemView.btnEstudo
         val estado: View = itemView.reportarReuniaoEstado
+        val estadoFundoPadrao: Drawable.ConstantState? = estado.background?.constantState
         val cardview: CardView = itemView.cardview1
     }
 }
