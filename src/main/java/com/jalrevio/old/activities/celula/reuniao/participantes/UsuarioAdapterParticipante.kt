@@ -73,13 +73,13 @@ class UsuarioAdapterParticipante(
     }
 
     fun filter(query: String) {
-        // An empty query shows every entry of visitantes. Any other query builds a new list, so
+        // An empty query shows every entry that filtraUsuariosJaAdicionados keeps. Any other query builds a new list, so
         // adiciona after filtering adds only to that list.
         listaSemRepetidos = if (query.isNotEmpty())
-            visitantes.filter {
+            filtraUsuariosJaAdicionados().filter {
                 it.nome?.contains(query, ignoreCase = true) == true ||
                         it.email?.contains(query, ignoreCase = true) == true
-            }.toMutableList() else visitantes
+            }.toMutableList() else filtraUsuariosJaAdicionados()
         notifyDataSetChanged()
     }
 
