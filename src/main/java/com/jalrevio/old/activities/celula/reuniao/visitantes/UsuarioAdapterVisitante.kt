@@ -67,13 +67,13 @@ class UsuarioAdapterVisitante(
     }
 
     fun filter(query: String) {
-        // An empty query shows every entry of visitantes. Any other query builds a new list,
-        // separate from visitantes.
+        // An empty query shows every entry that filtraUsuariosJaAdicionados returns. Any other
+        // query builds a new list, separate from visitantes.
         listaSemRepetidos = if (query.isNotEmpty())
-            visitantes.filter {
+            filtraUsuariosJaAdicionados().filter {
                 it.nome?.contains(query, ignoreCase = true) == true ||
                         it.email?.contains(query, ignoreCase = true) == true
-            }.toMutableList() else visitantes
+            }.toMutableList() else filtraUsuariosJaAdicionados()
         notifyDataSetChanged()
     }
 
