@@ -60,7 +60,7 @@ class AtualizaDadosFragment : Hilt_AtualizaDadosFragment() {
         if (!usuario.telefone.isNullOrEmpty()) binding.telefone.visibility = View.GONE
         // Any document whose type description is "CPF" hides the field.
         if (documentos.any { it.tipo.descricao == "CPF" }) binding.editCPF.visibility = View.GONE
-        if (usuario.dataNascimento != null) binding.editDate.visibility = View.GONE
+        if (usuario.dataNascimento != null || !showDateField) binding.editDate.visibility = View.GONE
     }
 
     private fun btnSalvarClicked() {
@@ -74,7 +74,7 @@ class AtualizaDadosFragment : Hilt_AtualizaDadosFragment() {
                 try {
                     val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                     format.format(
-                        SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(binding.editDate.text.toString())!!
+                        SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).apply { isLenient = false }.parse(binding.editDate.text.toString())!!
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
