@@ -88,9 +88,10 @@ class CadastroFilhosActivity : BaseActivity() {
 
     fun btnSalvarClicked(nome : String, sobrenome : String, observacoes : String, nascimento : String ){
         val nascimentoEmDate: Date? = try {
-            // Parsed in the device's default zone, unlike the UTC display; empty or malformed
+            // Parsed in UTC, like the display; empty or malformed
             // input sends a null date.
             SimpleDateFormat(getString(R.string.data_format_dia_mes_ano))
+                .apply { timeZone = TimeZone.getTimeZone("UTC") }
                 .parse(nascimento)
         } catch (e: Exception) { null }
 
