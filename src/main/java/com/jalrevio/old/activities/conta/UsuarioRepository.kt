@@ -100,6 +100,7 @@ class UsuarioRepository @Inject constructor(private val context: Context,
 
                 override fun onFailure(call: Call<ResponseUsuario>, t: Throwable) {
                     Logger.e(t, "getUser", "Erro entrar", context)
+                    callback.invoke(null, Prefs.idIgrejaSelecionada.toString())
                 }
 
                 override fun onResponse(call: Call<ResponseUsuario>,
@@ -503,6 +504,8 @@ class UsuarioRepository @Inject constructor(private val context: Context,
                 ) {
                     if(response.body() != null) {
                         callback.invoke(true)
+                    } else {
+                        callback.invoke(false)
                     }
                 }
 
