@@ -16,7 +16,11 @@ class CartoesUsuarioActivity : Hilt_CartoesUsuarioActivity() {
         super.onCreate(savedInstanceState)
         val lista = CartoesList(this, viewModel::removerCartao)
         viewModel.cartoes.observe(this) { lista.mostrar(it) }
-        viewModel.erro.observe(this) { erro -> erro?.let { Toast.makeText(this, it, Toast.LENGTH_LONG).show() } }
+        var erroRetido = savedInstanceState != null && viewModel.erro.value != null
+        viewModel.erro.observe(this) { erro ->
+            if (erroRetido) { erroRetido = false; return@observe }
+            erro?.let { Toast.makeText(this, it, Toast.LENGTH_LONG).show() }
+        }
         viewModel.getCartoes()
     }
 }
