@@ -1,5 +1,6 @@
 package com.jalrevio.old.activities.conteudoexclusivo
 
+import android.app.ProgressDialog
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,6 +24,8 @@ class ConteudoExclusivoActivity : BaseActivity() {
     val eventoViewModel: EventoViewModel by viewModels()
 
     private val adapter by lazy {ListaConteudoExclusivoAdapter(this)}
+
+    private var dialogAguarde: ProgressDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,6 +75,7 @@ class ConteudoExclusivoActivity : BaseActivity() {
     private fun initAdapterConteudo() {
 
         val labelAguarde = indeterminateProgressDialog(R.string.conteudo_exclusiso_caregando)
+        dialogAguarde = labelAguarde
 
         // With no event, the request is sent with event id 0.
         val idEvento = ingresso.evento?.id?: 0
@@ -79,6 +83,7 @@ class ConteudoExclusivoActivity : BaseActivity() {
         // A null list and an empty list are handled the same way: the progress dialog is dismissed
         // and an alert is shown whose OK button closes this screen.
         eventoViewModel.getConteudoExclusivo(idEvento, ingresso.id) {listaConteudo ->
+            if (isDestroyed) return@getConteudoExclusivo
 
             if (listaConteudo != null && listaConteudo.isNotEmpty()) {
                 adapter.atualiza(listaConteudo)
@@ -90,6 +95,12 @@ class ConteudoExclusivoActivity : BaseActivity() {
                 }.show()
             }
         }
+    }
+
+    override fun onDestroy() {
+        dialogAguarde?.dismiss()
+        dialogAguarde = null
+        super.onDestroy()
     }
 
     internal fun initTipoConteudo(conteudo: ConteudoExclusivo) {
