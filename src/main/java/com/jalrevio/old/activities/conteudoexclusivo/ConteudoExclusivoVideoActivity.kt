@@ -215,10 +215,12 @@ class ConteudoExclusivoVideoActivity : Hilt_ConteudoExclusivoVideoActivity() {
 
     private fun initUrl(url: String, type: WebViewLoadType) {
 
-        // Uses add rather than replace, so each call stacks another fragment in frameVideo.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameVideo, StaticUrlWebviewFragment.getInstance(url, type))
-            .commit()
+        // Uses add rather than replace; a fragment restored in frameVideo is kept as it is.
+        if (supportFragmentManager.findFragmentById(R.id.frameVideo) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameVideo, StaticUrlWebviewFragment.getInstance(url, type))
+                .commit()
+        }
 
         binding.btnFullscreen.setOnClickListener {
 
