@@ -90,13 +90,16 @@ class ListaConteudoExclusivoAdapter(
             // Alpha ranges from 0 to 255, so 39 is about 15% opacity (39/255 ≈ 0.15).
             containerTipoConteudo.background.alpha = 39
 
-            // Only ids 1 and 4 set an icon; other ids leave the image as it was.
+            // Only ids 1 and 4 set an icon; other ids clear the image.
             when(conteudo.tipoConteudo?.id) {
                 1 -> {
                     imgConteudo.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_video_menor))
                 }
                 4 -> {
                     imgConteudo.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_live_menor))
+                }
+                else -> {
+                    imgConteudo.setImageDrawable(null)
                 }
             }
 
