@@ -76,6 +76,12 @@ class AtualizaDadosActivity : Hilt_AtualizaDadosActivity() {
         }
     }
 
+    override fun onDestroy() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroy()
+    }
+
     private fun escolhePais() {
         val paises = viewModel.paisesList.value.orEmpty()
         alert { items(paises.map { it.nome }) { _, _, index -> viewModel.setPais(paises[index]) } }.show()
