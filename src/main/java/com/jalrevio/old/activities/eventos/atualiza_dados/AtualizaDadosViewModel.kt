@@ -15,6 +15,7 @@ import com.jalrevio.old.activities.eventos.atualiza_dados.model.State
 import com.jalrevio.old.activities.eventos.atualiza_dados.usecase.GetStatesUseCase
 import com.jalrevio.old.api.ApiCep
 import com.jalrevio.old.utils.Prefs
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -52,8 +53,8 @@ class AtualizaDadosViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main) {
             coroutineScope {
                 showLoader.value = true
-                // The finally block clears the loader even when the update throws. The exception
-                // still propagates, so OnLoadSuccess is sent only after atualizaUsuario returns
+                // The finally block clears the loader even when the update throws. A failed update
+                // is logged and not rethrown, so OnLoadSuccess is sent only after atualizaUsuario returns
                 // normally.
                 try {
 
@@ -90,6 +91,10 @@ class AtualizaDadosViewModel @Inject constructor(
                         body
                     )
                     channel.send(BaseViewModelStatus.OnLoadSuccess(null))
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 } finally {
                     showLoader.value = false
                 }
