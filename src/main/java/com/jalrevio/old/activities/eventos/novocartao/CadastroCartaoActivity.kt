@@ -354,8 +354,8 @@ class CadastroCartaoActivity : Hilt_CadastroCartaoActivity() {
      * next true create a new one.
      */
     fun loadingDialogObserver(loading: Boolean){
-        if(loading && dialog == null){
-            dialog = indeterminateProgressDialog(R.string.aguarde) { setCancelable(false) }
+        if(loading){
+            if(dialog == null) dialog = indeterminateProgressDialog(R.string.aguarde) { setCancelable(false) }
         }
         else{
             dialog?.dismiss()
