@@ -33,6 +33,7 @@ sealed class NewOracoesViewHolder private constructor(binding: ViewBinding) :
 
             if (!oracao.motivo.isNullOrEmpty()){
                 binding.motivoOracao.text = oracao.motivo
+                binding.layoutMotivo.visibility = View.VISIBLE
             } else {
                 // With no motivo, the motivo block is hidden from everyone except the signed-in
                 // author of the prayer.
@@ -42,6 +43,7 @@ sealed class NewOracoesViewHolder private constructor(binding: ViewBinding) :
             }
             if (oracao.mensagem != ""){
                 binding.oracao.text = oracao.mensagem
+                binding.oracao.visibility = View.VISIBLE
             } else {
                 binding.oracao.visibility = View.GONE
             }
