@@ -75,6 +75,12 @@ class VideoExternoActivity  : BaseActivity()  {
     }
 
     private fun initPlayer(videoUrl: String?) {
+        if (videoUrl == null) {
+            binding.progress.visibility = View.GONE
+            binding.msgFail.visibility = View.VISIBLE
+            binding.toolbar.visibility = View.VISIBLE
+            return
+        }
         player = SimpleExoPlayer.Builder(this).build()
         with(binding.playerView) { setPlayer(player) }
 
@@ -182,6 +188,7 @@ class VideoExternoActivity  : BaseActivity()  {
 
     override fun onDestroy() {
         super.onDestroy()
+        timerToolbar.cancel()
         releasePlayer()
         // Clears all system UI flags; orientation still stays landscape.
         exitFullscreen()
