@@ -36,6 +36,7 @@ abstract class BaseWebViewActivity : AppCompatActivity() {
 
     private val webViewClient by lazy { setWebViewClient() }
     private val webChromeClient by lazy { setWebChromeClient() }
+    private var pendingPermissionRequest: PermissionRequest? = null
 
     companion object {
         const val CAMERA_PERMISSIONS_REQUEST = 454
@@ -101,6 +102,20 @@ abstract class BaseWebViewActivity : AppCompatActivity() {
         }
     }
 
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        requestedPermissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, requestedPermissions, grantResults)
+        if (requestCode == CAMERA_PERMISSIONS_REQUEST) {
+            val request = pendingPermissionRequest ?: return
+            pendingPermissionRequest = null
+            val granted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) permissionsSDK33 else permissions
+            if (granted) request.grant(request.resources) else request.deny()
+        }
+    }
+
     private fun setWebViewClient(): WebViewClient {
         return object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
@@ -124,8 +139,10 @@ abstract class BaseWebViewActivity : AppCompatActivity() {
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
-                binding.webview.visibility = View.GONE
-                binding.layoutWebviewError.root.visibility = View.VISIBLE
+                if (request?.isForMainFrame == true) {
+                    binding.webview.visibility = View.GONE
+                    binding.layoutWebviewError.root.visibility = View.VISIBLE
+                }
                 setOnReceivedError()
             }
 
@@ -152,6 +169,7 @@ abstract class BaseWebViewActivity : AppCompatActivity() {
                     if (permissionsSDK33) {
                         request?.grant(request.resources)
                     } else {
+                        pendingPermissionRequest = request
                         ActivityCompat.requestPermissions(
                             this@BaseWebViewActivity,
                             arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES),
@@ -162,6 +180,7 @@ abstract class BaseWebViewActivity : AppCompatActivity() {
                     if (permissions) {
                         request?.grant(request.resources)
                     } else {
+                        pendingPermissionRequest = request
                         ActivityCompat.requestPermissions(
                             this@BaseWebViewActivity,
                             arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE),

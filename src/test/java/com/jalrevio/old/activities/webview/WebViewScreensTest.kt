@@ -5,8 +5,10 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.net.Uri
+import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
@@ -36,12 +38,15 @@ class WebViewScreensTest {
         val client = shadowOf(webView).webViewClient
         client.onReceivedError(webView, object : WebResourceRequest {
             override fun getUrl() = Uri.parse("https://donate.app.example/church/1944")
-            override fun isForMainFrame() = false
+            override fun isForMainFrame() = true
             override fun isRedirect() = false
             override fun hasGesture() = false
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
-        }, null)
+        }, object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+        })
         assertEquals(View.VISIBLE, activity.findViewById<View>(com.jalrevio.old.R.id.layoutWebviewError).visibility)
         assertEquals(View.GONE, webView.visibility)
     }
