@@ -31,9 +31,9 @@ fun abrirOutroApp(pacote: String, context: Context) {
 
 fun tokenIsLogado(url: String?, isLogado: Boolean?): String? {
     var url_aux = url
-    if (Prefs.user != null){
+    if (url_aux != null && Prefs.user != null){
         if (isLogado!!) {
-            url_aux += "?user=${Prefs.user?.id}&token=${Prefs.token}"
+            url_aux += (if (url_aux.contains("?")) "&" else "?") + "user=${Prefs.user?.id}&token=${Prefs.token}"
         }
     }
     return url_aux
