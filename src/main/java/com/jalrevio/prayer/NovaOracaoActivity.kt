@@ -80,6 +80,7 @@ class NovaOracaoActivity : Hilt_NovaOracaoActivity(), ImageSourcePickerBottomShe
     // region LIFECYCLE
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("mCameraUri")?.let { mCameraUri = Uri.parse(it) }
         binding = ActivityNovaOracaoBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -96,6 +97,11 @@ class NovaOracaoActivity : Hilt_NovaOracaoActivity(), ImageSourcePickerBottomShe
         binding.btnConfirmar.setOnClickListener {
             confirmarClicked(binding.nome.fieldValue, binding.descricao.fieldValue)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mCameraUri?.let { outState.putString("mCameraUri", it.toString()) }
     }
     // endregion
 
