@@ -5,9 +5,11 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import com.jalrevio.scheduled_prayer.domain.PlanosRepository
 import com.jalrevio.scheduled_prayer.model.Plano
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /** The prayer plans and their reminders; every call but planos runs off the main thread. */
+@HiltViewModel
 class PlanosViewModel @Inject constructor(
     application: Application,
     private val repository: PlanosRepository
