@@ -57,11 +57,17 @@ class StreamingService: Service(), AnkoLogger {
     private val listener = object : Player.Listener {
         override fun onPlayerError(error: ExoPlaybackException) {
             error.printStackTrace()
-            // The counter is never reset, so at most 11 reloads (numTry 0 through 10) happen over
-            // the service's lifetime, not per stream.
+            // The counter is reset when playback becomes ready, so at most 11 reloads (numTry 0
+            // through 10) happen in a row without the stream becoming ready.
             if(numTry <= 10) {
                 numTry++
                 loadMedia(url, true)
+            }
+        }
+
+        override fun onPlaybackStateChanged(state: Int) {
+            if (state == Player.STATE_READY) {
+                numTry = 0
             }
         }
     }
@@ -99,6 +105,12 @@ class StreamingService: Service(), AnkoLogger {
 
         exoPlayer = SimpleExoPlayer.Builder(this).build()
         exoPlayer!!.addListener(listener)
+    }
+
+    override fun onDestroy() {
+        exoPlayer?.release()
+        exoPlayer = null
+        super.onDestroy()
     }
 
     /**
@@ -243,11 +255,12 @@ class StreamingService: Service(), AnkoLogger {
             val mediaItem = MediaItem.fromUri(parse)
 
             exoPlayer?.playWhenReady = playWhenReady
-            // positionToStart is used as a media item index, not a time offset.
-            exoPlayer?.seekToDefaultPosition(positionToStart)
 
             // The new URL replaces the playlist, so the player leaves the old stream.
             exoPlayer?.setMediaItem(mediaItem)
+            // positionToStart is a time offset in milliseconds within the new item; 0 keeps the
+            // item's default position, the live edge of a live stream.
+            if (positionToStart > 0) exoPlayer?.seekTo(positionToStart.toLong())
             exoPlayer?.prepare()
         }
     }
