@@ -33,6 +33,7 @@ class VelaActivity : BaseActivity() {
         binding.vela.setOnClickListener {
             if (velaAcesa) {
                 velaAcesa = false
+                binding.vela.removeAllAnimatorListeners()
                 binding.vela.cancelAnimation()
                 binding.vela.setAnimation("vela_acendendo.json")
                 // Turning off parks on frame 1 of the lighting animation, the same still state as
