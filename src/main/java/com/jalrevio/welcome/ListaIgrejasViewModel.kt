@@ -11,6 +11,7 @@ import com.jalrevio.old.activities.conta.cadastro.UserRepository
 import com.jalrevio.old.activities.eventos.EventosRepository
 import com.jalrevio.old.commom_prefs.Cliente
 import com.jalrevio.old.utils.Prefs
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -18,6 +19,7 @@ import kotlinx.coroutines.launch
  * The church choice: the list from the server, and the chosen church kept as the selected one
  * (a logged-in user's registration moves to it).
  */
+@HiltViewModel
 class ListaIgrejasViewModel @Inject constructor(
     private val listaIgrejasRepository: ListaIgrejaRepository,
     private val eventosRepository: EventosRepository,
