@@ -155,7 +155,7 @@ class LoginActivity : Hilt_LoginActivity(), AnkoLogger {
                 // running.
                 setCancelable(false)
             }
-        } else {
+        } else if (!loading) {
             dialog?.dismiss()
             dialog = null
         }
