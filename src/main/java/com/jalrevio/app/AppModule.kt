@@ -37,14 +37,18 @@ import com.jalrevio.settings.data.repository.UserCleanCacheRepositoryImpl
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AppModule {
     @Module
+    @InstallIn(SingletonComponent::class)
     object NetworkModule {
         @Provides
         @Singleton

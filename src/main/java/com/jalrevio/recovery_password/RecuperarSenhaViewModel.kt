@@ -8,6 +8,7 @@ import com.google.gson.JsonParser
 import com.jalrevio.commons.utils.Resource
 import com.jalrevio.old.activities.conta.cadastro.UserRepository
 import com.jalrevio.old.utils.Prefs
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -15,6 +16,7 @@ import retrofit2.HttpException
 /**
  * Asks the server to send a password reset link to an e-mail, for the selected church.
  */
+@HiltViewModel
 class RecuperarSenhaViewModel @Inject constructor(private val userRepository: UserRepository) : ViewModel() {
 
     private val _envio = MutableLiveData<Resource<String>>()

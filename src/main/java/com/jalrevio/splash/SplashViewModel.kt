@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jalrevio.old.activities.eventos.EventosRepository
 import com.jalrevio.old.utils.Prefs
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.launch
  * The splash's wait: [triggers] emits once both the splash animation is over and the church's
  * data request has finished (whether or not it succeeded), in either order.
  */
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val splashRepository: SplashRepository,
     private val eventosRepository: EventosRepository

@@ -8,6 +8,7 @@ import com.jalrevio.commons.utils.Resource
 import com.jalrevio.old.activities.conta.cadastro.UserRepository
 import com.jalrevio.old.utils.Prefs
 import com.jalrevio.recovery_password.serverMessage
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -16,6 +17,7 @@ import retrofit2.HttpException
  * Checks an e-mail before sign-up: a new e-mail goes on to sign-up, one registered in this church
  * logs in, and an account registered only elsewhere logs in to join this church.
  */
+@HiltViewModel
 class VerifyEmailViewModel @Inject constructor(private val userRepository: UserRepository) : ViewModel() {
 
     enum class EmailSituacao { NOVO, CADASTRADO_NESTA_IGREJA, CADASTRADO_EM_OUTRA_IGREJA }

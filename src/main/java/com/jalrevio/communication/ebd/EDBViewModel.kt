@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -13,6 +14,7 @@ import kotlinx.coroutines.launch
  * Both loads run on the main dispatcher, so setting LiveData.value directly is allowed; failures
  * are only logged, leaving the previous value in place.
  */
+@HiltViewModel
 class EDBViewModel @Inject constructor(private val ebdRepository: EbdRepository) : ViewModel() {
 
     private val TAG = "EDBViewModel"

@@ -11,11 +11,13 @@ import com.jalrevio.home.com.jalrevio.home.home.info.Group
 import com.jalrevio.home.com.jalrevio.home.home.info.HighlightMenu
 import com.jalrevio.home.com.jalrevio.home.home.info.News
 import com.jalrevio.home.com.jalrevio.home.home.info.Service
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val getHomeInfo: GetHomeInfoUseCase
 ) : ViewModel() {

@@ -5,9 +5,12 @@ import androidx.room.Room
 import com.jalrevio.commons.utils.BuildConfigInfo
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object CardDatabaseModule {
     /**
      * One card database per flavor, e.g. "1944-card-database".

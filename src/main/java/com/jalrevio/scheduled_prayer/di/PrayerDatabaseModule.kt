@@ -10,10 +10,13 @@ import com.jalrevio.scheduled_prayer.PrayerDatabase
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object PrayerDatabaseModule {
     @Provides
     @Singleton

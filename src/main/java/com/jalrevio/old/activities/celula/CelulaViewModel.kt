@@ -7,9 +7,11 @@ import com.jalrevio.old.commom_prefs.Participantes
 import com.jalrevio.old.commom_prefs.ReuniaoCelula
 import com.jalrevio.old.commom_prefs.Usuario
 import com.jalrevio.old.commom_prefs.Usuario360
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /** The cell screens' requests: cells, details and joining, meetings and their reports, participants. */
+@HiltViewModel
 class CelulaViewModel @Inject constructor(
     application: Application,
     private val repository: CelulaRepository

@@ -12,6 +12,7 @@ import com.jalrevio.old.activities.eventos.atualiza_dados.usecase.GetStatesUseCa
 import com.jalrevio.old.commom_prefs.Usuario
 import com.jalrevio.old.commom_prefs.Usuario360
 import com.jalrevio.old.utils.Prefs
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -24,6 +25,7 @@ import retrofit2.HttpException
  * The user's session and account data: login, token refresh, the profile's phone, CPF and birth
  * date, documents, addresses, children, and the lists their forms pick from.
  */
+@HiltViewModel
 class UsuarioViewModel @Inject constructor(
     private val usuarioRepository: UsuarioRepository,
     private val getStatesUseCase: GetStatesUseCase?

@@ -2,8 +2,10 @@ package com.jalrevio.old.activities.noticias
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class NoticiasViewModel @Inject constructor(
     application: Application,
     private val repository: NoticiasRepository

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.jalrevio.old.api.response.Response
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 
@@ -12,6 +13,7 @@ import javax.inject.Inject
  * comments, "I'm praying" and a new comment. The calls that take the activity hand their answer
  * to its main thread.
  */
+@HiltViewModel
 class OracaoViewModel @Inject constructor(
     application: Application,
     private val repository: OracaoRespository

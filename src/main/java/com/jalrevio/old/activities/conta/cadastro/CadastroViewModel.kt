@@ -9,6 +9,7 @@ import com.jalrevio.old.activities.conta.LoginBundle
 import com.jalrevio.old.commom_prefs.Usuario
 import com.jalrevio.old.utils.Prefs
 import com.jalrevio.recovery_password.serverMessage
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -17,6 +18,7 @@ import retrofit2.HttpException
  * Signs a user up in the selected church. With the login of an account that has no registration
  * here (LoginBundle), the account joins the church without a new password and its session is kept.
  */
+@HiltViewModel
 class CadastroViewModel @Inject constructor(private val userRepository: UserRepository) : ViewModel() {
 
     private val _cadastro = MutableLiveData<Resource<Usuario>>()

@@ -15,6 +15,7 @@ import com.jalrevio.old.activities.eventos.atualiza_dados.model.State
 import com.jalrevio.old.activities.eventos.atualiza_dados.usecase.GetStatesUseCase
 import com.jalrevio.old.api.ApiCep
 import com.jalrevio.old.utils.Prefs
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -25,6 +26,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import javax.inject.Inject
 
+@HiltViewModel
 class AtualizaDadosViewModel @Inject constructor(
     val repository: AtualizaDadosRepository,
     val useCase: GetStatesUseCase,

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.jalrevio.old.activities.oracoes.Oracao
 import com.jalrevio.old.activities.oracoes.OracaoRespository
 import com.jalrevio.old.api.response.Response
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -12,6 +13,7 @@ import javax.inject.Inject
  * Every call is handed straight to the repository with its callback, and no result is kept here,
  * so callers get each answer only through the callback they pass.
  */
+@HiltViewModel
 class TodosPedidosViewModel @Inject constructor(
     private val repository: OracaoRespository
 ) : ViewModel() {

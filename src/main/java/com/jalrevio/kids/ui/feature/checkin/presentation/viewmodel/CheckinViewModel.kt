@@ -11,6 +11,7 @@ import com.jalrevio.kids.data.model.Kid
 import com.jalrevio.kids.ui.feature.checkin.domain.use_case.GetCheckinListUseCase
 import com.jalrevio.kids.ui.feature.checkin.domain.use_case.PostCheckinUseCase
 import com.jalrevio.old.utils.Prefs
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.onEach
  * Check-in into the room session whose QR code was read: the family's children not checked in
  * yet, the ones picked, and the check-ins the server made for them.
  */
+@HiltViewModel
 class CheckinViewModel @Inject constructor(
     private val prefs: Prefs,
     private val getCheckinListUseCase: GetCheckinListUseCase,

@@ -16,6 +16,7 @@ import com.jalrevio.kids.common.toState
 import com.jalrevio.kids.data.model.Checkin
 import com.jalrevio.kids.ui.feature.checkin.domain.use_case.ValidateQRCodeUseCase
 import com.jalrevio.old.utils.Prefs
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import java.io.File
 
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * Reads the room's QR code from a camera image and asks the server which room session it opens.
  */
+@HiltViewModel
 class ScanQrCodeViewModel @Inject constructor(
     private val prefs: Prefs,
     private val validateQRCodeUseCase: ValidateQRCodeUseCase,

@@ -9,6 +9,7 @@ import com.jalrevio.kids.common.toState
 import com.jalrevio.kids.data.model.Checkin
 import com.jalrevio.kids.ui.feature.checkout.domain.use_case.GetCheckoutUseCase
 import com.jalrevio.old.utils.Prefs
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /** The family's children checked in now, to pick the one to check out. */
+@HiltViewModel
 class SelectKidCheckoutViewModel @Inject constructor(
     private val getCheckoutUseCase: GetCheckoutUseCase,
     private val prefs: Prefs,

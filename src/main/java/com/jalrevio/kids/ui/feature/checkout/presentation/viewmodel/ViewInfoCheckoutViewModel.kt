@@ -11,6 +11,7 @@ import com.jalrevio.kids.data.model.Checkout
 import com.jalrevio.kids.ui.feature.checkout.domain.use_case.GetCheckinInfoUseCase
 import com.jalrevio.kids.ui.feature.checkout.domain.use_case.PostCheckoutUseCase
 import com.jalrevio.old.utils.Prefs
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /** One child's open check-in (room, code, who brought them) and its checkout. */
+@HiltViewModel
 class ViewInfoCheckoutViewModel @Inject constructor(
     private val prefs: Prefs,
     private val getCheckinInfoUseCase: GetCheckinInfoUseCase,

@@ -9,6 +9,7 @@ import com.jalrevio.commons.base.BaseViewModel
 import com.jalrevio.commons.utils.Resource
 import com.jalrevio.kids.ui.feature.register_family.domain.use_case.PostRegisterFamilyUseCase
 import com.jalrevio.old.utils.Prefs
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import java.io.File
 
@@ -18,6 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class RegisterFamilyViewModel @Inject constructor(
     private val postRegisterFamilyUseCase: PostRegisterFamilyUseCase,
     private val prefs: Prefs,

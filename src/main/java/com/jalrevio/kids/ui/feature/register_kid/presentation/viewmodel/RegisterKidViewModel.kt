@@ -15,6 +15,7 @@ import com.jalrevio.kids.ui.feature.register_kid.domain.use_case.PostRegisterKid
 import com.jalrevio.kids.ui.feature.register_kid.domain.use_case.PutUpdateKidUseCase
 import com.jalrevio.kids.ui.feature.register_kid.domain.use_case.ValidateDateUseCase
 import com.jalrevio.old.utils.Prefs
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.onEach
  * Holds the add/edit child form state, derives button enablement and date errors from it, and
  * sends the result through the register or update use case.
  */
+@HiltViewModel
 class RegisterKidViewModel @Inject constructor(
     private val postRegisterKidUseCase: PostRegisterKidUseCase,
     private val putUpdateKidUseCase: PutUpdateKidUseCase,

@@ -9,6 +9,7 @@ import com.jalrevio.settings.ui.feature.exclude_account.domain.use_case.DeleteAc
 import com.jalrevio.settings.ui.feature.exclude_account.domain.use_case.GetTokenUserUseCase
 import com.jalrevio.settings.ui.feature.exclude_account.domain.use_case.UserCacheCleanUseCase
 import com.jalrevio.settings.ui.feature.settings_options.presentation.viewmodel.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -18,6 +19,7 @@ import kotlinx.coroutines.launch
  * Deletes the logged-in user's account: a fresh token for the stored refresh token, the deletion
  * on the server, then the device forgets the user (local cache and session).
  */
+@HiltViewModel
 class ExcludeAccountViewModel @Inject constructor(
     private val deleteAccountUseCase: DeleteAccountUseCase,
     private val getTokenUserUseCase: GetTokenUserUseCase,

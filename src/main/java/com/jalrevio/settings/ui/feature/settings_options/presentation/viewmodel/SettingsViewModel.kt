@@ -6,6 +6,7 @@ import androidx.lifecycle.map
 
 import com.jalrevio.commons.base.BaseViewModel
 import com.jalrevio.old.utils.Prefs
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -13,6 +14,7 @@ import javax.inject.Inject
  * State and actions of the settings screen (fragment_settings binds it as vm). The switches start
  * from the stored notification flags; each tap raises a one-off Event the fragment acts on.
  */
+@HiltViewModel
 class SettingsViewModel @Inject constructor(private val prefs: Prefs) : BaseViewModel() {
 
     val settingsState = MutableLiveData<SettingsScreen>()
