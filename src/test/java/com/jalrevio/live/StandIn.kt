@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The stand-in server for area 14's tests, with the app's Retrofit built the way AppModule does. */
+/** The stand-in server for the live and media tests, with the app's Retrofit built the way AppModule does. */
 class StandIn {
     val server = StandInServer(StandInServer.loadSeed()).start(0)
     val url = "http://127.0.0.1:${server.port}/"

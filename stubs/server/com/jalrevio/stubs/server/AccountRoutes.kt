@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in backend (see StandInServer.kt): the account side of old.api.API (area 7):
+ * Part of the stand-in backend (see StandInServer.kt): the account side of old.api.API:
  * a user's registrations per church ("membros"), profile, documents, addresses and children,
  * sign-up, e-mail checks, password recovery, the churches to choose from and a church's data.
  */

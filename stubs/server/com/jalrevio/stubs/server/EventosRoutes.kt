@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in backend (see StandInServer.kt): old.api.API's events requests (area 12):
+ * Part of the stand-in backend (see StandInServer.kt): old.api.API's events requests:
  * one event, the user's registrations and tickets, cancelling a free ticket, the church's payment
  * gateways, service taxes and installments, and registrations, free or paid by card, boleto,
  * cash, PicPay or Pix. The gateways themselves are not played: a saved card's "respostaGateway"

@@ -5,7 +5,7 @@ package com.jalrevio.old.api
  * BuildConfigInfo.domainUrl). Each feature declares here the requests its repositories make.
  */
 interface API {
-    // area 14 live and media: videos, sermon notes, worship songs, podcasts
+    // live and media: videos, sermon notes, worship songs, podcasts
     @retrofit2.http.GET("api/v1/igreja/{idIgreja}/videos")
     fun getVideos(@retrofit2.http.Path("idIgreja") idIgreja: Int): retrofit2.Call<com.jalrevio.old.activities.videos.ResponseVideos>
 
@@ -35,7 +35,6 @@ interface API {
 
     @retrofit2.http.GET("api/v1/eventos/{idEvento}/ingressos/{idIngresso}/conteudos")
     fun getConteudoExclusivo(@retrofit2.http.Header("Authorization") auth: String, @retrofit2.http.Path("idEvento") idEvento: Int, @retrofit2.http.Path("idIngresso") idIngresso: Int): retrofit2.Call<com.jalrevio.old.activities.conteudoexclusivo.ResponseConteudoExclusivo>
-    // end of area 14
 
     // Member cards (church and membership): the hash the digital card's QR code carries
     @retrofit2.http.GET("api/v1/igrejas/{idIgreja}/usuario/carteirinha")
@@ -43,7 +42,7 @@ interface API {
         @retrofit2.http.Header("Authorization") token: String,
         @retrofit2.http.Path("idIgreja") idIgreja: Int
     ): retrofit2.Response<com.jalrevio.old.activities.carteirinhamembro.CarteirinhaMembroResponse>
-    // area 7 (start, welcome and account): login and session, the user's profile, documents,
+    // start, welcome and account: login and session, the user's profile, documents,
     // addresses and children, sign-up, password recovery, the church list and the church's data
     @retrofit2.http.POST("api/v1/login")
     suspend fun loginUser360(@retrofit2.http.Body body: Map<String, String>): com.jalrevio.old.activities.conta.LoginResponse
@@ -112,10 +111,10 @@ interface API {
     suspend fun getIgrejas(@retrofit2.http.Query("org") org: String?): com.jalrevio.welcome.ResponseClientes
     @retrofit2.http.GET("api/v1/igreja/{igreja}/info")
     suspend fun getInfoIgreja(@retrofit2.http.Path("igreja") idIgreja: Int): com.jalrevio.splash.ResponseInfoIgreja
-    // area 8 (home, notifications): the church's notifications, newest first
+    // home, notifications: the church's notifications, newest first
     @retrofit2.http.GET("api/v1/igreja/{idIgreja}/notificacoes")
     suspend fun getNotificacoes(@retrofit2.http.Path("idIgreja") idIgreja: Int): com.jalrevio.old.api.response.ResponseNotificacoes
-    // communication (area 9): news
+    // communication: news
     @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/noticia")
     fun getNoticias(
         @retrofit2.http.Header("Authorization") auth: String,
@@ -128,7 +127,7 @@ interface API {
         @retrofit2.http.Path("idIgreja") idIgreja: Int,
         @retrofit2.http.Path("id") id: String,
     ): retrofit2.Call<com.jalrevio.old.activities.noticias.Noticia>
-    // area 10 prayer: the prayer wall, a request with its comments and the people praying
+    // prayer: the prayer wall, a request with its comments and the people praying
     @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/oracao")
     fun getOracoes(
         @retrofit2.http.Header("Authorization") auth: String,
@@ -193,7 +192,7 @@ interface API {
         @retrofit2.http.Header("Authorization") auth: String,
         @retrofit2.http.Path("idOracao") idOracao: Int
     ): retrofit2.Call<com.jalrevio.old.api.response.Response>
-    // cells (area 11): cells, their meetings and participants, studies
+    // cells: cells, their meetings and participants, studies
     @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/celula")
     fun getCelulas(
         @retrofit2.http.Header("Authorization") auth: String?,
@@ -292,7 +291,7 @@ interface API {
         @retrofit2.http.Path("idIgreja") idIgreja: Int,
         @retrofit2.http.Path("idEstudo") idEstudo: Int,
     ): retrofit2.Call<com.jalrevio.old.api.response.ResponseEstudo>
-    // cards (area 12): the user's saved cards (UserRepository)
+    // cards: the user's saved cards (UserRepository)
     @retrofit2.http.DELETE("/api/v1/cartao/{id}")
     suspend fun deletarCartaoUsuario(
         @retrofit2.http.Header("Authorization") auth: String,
@@ -306,14 +305,14 @@ interface API {
         @retrofit2.http.Body body: com.jalrevio.old.pagamento.CadastroCartaoRequestBody
     ): com.jalrevio.old.api.response.Response
 
-    // moving to another church (UserRepository.trocaIgrejaUsuario), declared here with the cards so UserRepository compiles
+    // moving to another church (UserRepository.trocaIgrejaUsuario)
     @retrofit2.http.POST("/api/v1/usuario/troca-igreja")
     suspend fun trocaIgrejaUsuario(
         @retrofit2.http.Header("Authorization") auth: String,
         @retrofit2.http.Body body: com.jalrevio.old.activities.conta.cadastro.UserRepository.TrocaIgrejaObject
     ): com.jalrevio.old.api.response.Response
 
-    // events (area 12): events, registrations and tickets, payment of a registration
+    // events: events, registrations and tickets, payment of a registration
     @retrofit2.http.GET("/api/v1/igreja/{idIgreja}/evento")
     fun getEventos(
         @retrofit2.http.Header("Authorization") auth: String,
