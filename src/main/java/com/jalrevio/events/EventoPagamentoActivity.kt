@@ -41,7 +41,6 @@ import com.jalrevio.old.pagamento.CartaoUsuario
 import com.jalrevio.old.pagamento.CartoesActivity
 import com.jalrevio.old.utils.Prefs
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.alert
 import org.jetbrains.anko.indeterminateProgressDialog
@@ -739,7 +738,7 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
                         compraCartaoSalvo()
                     } else {
                         Intent(this, AtualizaDadosActivity::class.java).apply {
-                            putExtra("endereco", usuarioViewModel.endereco as Serializable?)
+                            putExtra("endereco", usuarioViewModel.endereco)
                             putExtra("cpf", documentos.find { it.tipo.descricao == "CPF" }?.numero)
                             startActivityForResult(this, AtualizaDadosActivity.REQUEST_CODE_ZOOP_RESULT)
                         }
@@ -766,7 +765,7 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
                     fazerCompraBoleto()
                 } else {
                     Intent(this, AtualizaDadosActivity::class.java).apply {
-                        putExtra("endereco", usuarioViewModel.endereco as Serializable?)
+                        putExtra("endereco", usuarioViewModel.endereco)
                         putExtra("cpf", documentos.find { it.tipo.descricao == "CPF" }?.numero)
                         startActivityForResult(this, AtualizaDadosActivity.REQUEST_CODE_ZOOP_RESULT)
                     }
@@ -856,7 +855,7 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
         val idGateway = gatewayPagamento?.idGatewayPagamento ?: 0
         if (idGateway == 8) {
             Intent(this, AtualizaDadosActivity::class.java).apply {
-                putExtra("endereco", usuarioViewModel.endereco as Serializable?)
+                putExtra("endereco", usuarioViewModel.endereco)
                 putExtra("cpf", documentos.find { it.tipo.descricao == "CPF" }?.numero)
                 startActivityForResult(this, AtualizaDadosActivity.REQUEST_CODE_ZOOP_RESULT)
             }
@@ -934,7 +933,7 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
                     fazendoInscricao = false
                     dialog.dismiss()
                     Intent(this, AtualizaDadosActivity::class.java).apply {
-                        putExtra("endereco", usuarioViewModel.endereco as Serializable?)
+                        putExtra("endereco", usuarioViewModel.endereco)
                         putExtra("cpf", documentos.find { it.tipo.descricao == "CPF" }?.numero)
                         startActivityForResult(this, AtualizaDadosActivity.REQUEST_CODE_ZOOP_RESULT)
                     }

@@ -28,7 +28,6 @@ import com.jalrevio.ui.dialogs.CustomToast
 import com.jalrevio.ui.old.dialog.VerifyAccountDialog
 import com.jalrevio.welcome.databinding.ActivityLoginBinding
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import javax.inject.Inject
 import org.jetbrains.anko.AnkoLogger
 import org.jetbrains.anko.indeterminateProgressDialog
@@ -276,9 +275,8 @@ class LoginActivity : Hilt_LoginActivity(), AnkoLogger {
 
     private fun goToCadastroActivity(loginBundle: LoginBundle) {
         startActivityForResult(Intent(this, SignUpActivity::class.java).apply {
-            // The cast selects the Serializable overload of putExtra. The reading screen must use
-            // the same "LOGIN_BUNDLE" key.
-            putExtra("LOGIN_BUNDLE", loginBundle as Serializable)
+            // The reading screen must use the same "LOGIN_BUNDLE" key.
+            putExtra("LOGIN_BUNDLE", loginBundle)
         }, 975) // 975: request code of the sign-up screen
     }
 

@@ -8,7 +8,6 @@ import com.jalrevio.commons.utils.Mask
 import com.jalrevio.commons.utils.ValidationUtil
 import com.jalrevio.old.activities.conta.EnderecoUsuario
 import com.jalrevio.old.activities.conta.ObjetoSpinnerPais
-import com.jalrevio.old.activities.conta.Places
 import com.jalrevio.old.activities.conta.ResponseAddress
 import com.jalrevio.old.activities.conta.ResponseEndereco
 import com.jalrevio.old.activities.eventos.atualiza_dados.model.State
@@ -168,8 +167,8 @@ class AtualizaDadosViewModel @Inject constructor(
                         // City and state come only from the first entry in places. Unlike the BR
                         // branch, logradouro is left untouched.
                         if (address != null) {
-                            cidade.value = (address.places[0] as Places).placeName
-                            estado.value = (address.places[0] as Places).uf
+                            cidade.value = address.places[0].placeName
+                            estado.value = address.places[0].uf
                         }
                         showLoader.value = false
                     }

@@ -117,7 +117,7 @@ class IngressoResumoAdapter(
         val binding =
             DialogInformacoesIngressoBinding.inflate(
                 LayoutInflater.from(context),
-                holder.binding.root as ViewGroup,
+                holder.binding.root,
                 false
             )
 

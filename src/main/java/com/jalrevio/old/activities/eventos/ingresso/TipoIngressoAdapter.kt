@@ -239,7 +239,7 @@ class TipoIngressoAdapter(val context: Context,
      * it, because attachToParent is false.
      */
     private fun showDialogInfo(info: String?, holder: TipoIngressoViewHolder) {
-        val binding = DialogInformacoesIngressoBinding.inflate(LayoutInflater.from(context), holder.binding.root as ViewGroup, false)
+        val binding = DialogInformacoesIngressoBinding.inflate(LayoutInflater.from(context), holder.binding.root, false)
         // show() returns the dialog, so its text is filled in after it is on screen, and
         // btnFinalizar can dismiss it.
         val di = context.alert {

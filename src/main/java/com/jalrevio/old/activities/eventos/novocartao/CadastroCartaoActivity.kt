@@ -27,7 +27,6 @@ import com.jalrevio.old.databinding.ActivityEventoNovoCartaoBinding
 import com.jalrevio.old.pagamento.PortadorCartao
 import com.jalrevio.old.utils.Prefs
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.jetbrains.anko.indeterminateProgressDialog
@@ -179,7 +178,7 @@ class CadastroCartaoActivity : Hilt_CadastroCartaoActivity() {
                         createHashCartaoNovo()
                     } else {
                         val intent = Intent(this, AtualizaDadosActivity::class.java)
-                        intent.putExtra("endereco", viewModel.endereco as Serializable?)
+                        intent.putExtra("endereco", viewModel.endereco)
                         intent.putExtra("cpf", documentos.firstOrNull { documento ->
                             documento.tipo.descricao == "CPF"
                         }?.numero)
