@@ -209,8 +209,7 @@ class ConteudoExclusivoVideoActivity : Hilt_ConteudoExclusivoVideoActivity() {
 
     private fun initEmbedded() {
         // Throws if codigoHtml is null.
-        val url = conteudo.codigoHtml!!
-        initUrl(url, WebViewLoadType.HTML_TYPE)
+        initUrl(conteudo.codigoHtml!!, WebViewLoadType.HTML_TYPE)
     }
 
     private fun initUrl(url: String, type: WebViewLoadType) {

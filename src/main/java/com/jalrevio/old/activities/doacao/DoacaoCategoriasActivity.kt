@@ -18,10 +18,7 @@ class DoacaoCategoriasActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: ActivityDoacaoCategoriasBinding =
-            ActivityDoacaoCategoriasBinding.inflate(layoutInflater)
-        // The local is kept in the field so members other than onCreate can reach the views.
-        this.binding = binding
+        binding = ActivityDoacaoCategoriasBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         initDarkToolbar(

@@ -14,9 +14,7 @@ class DoacaoPicPayActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: ActivityDoacaoPicPayBinding =
-            ActivityDoacaoPicPayBinding.inflate(layoutInflater)
-        this.binding = binding
+        binding = ActivityDoacaoPicPayBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         initDarkToolbar(

@@ -51,7 +51,6 @@ class ReuniaoRegistroAdapter(val context: Context,
 
         val data = celula.data
         val estudo = celula.estudo
-        val conteudo = estudo?.conteudo
         var dadaFormatadaString = ""
 
         holder.data.visibility = View.VISIBLE

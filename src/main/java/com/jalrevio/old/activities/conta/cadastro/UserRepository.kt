@@ -292,12 +292,11 @@ class UserRepository @Inject constructor(
             )
         )
         // The newly registered card is found by its last four digits and marked as chosen
-        val ultimosDigitosUltimoCartao = cartaoMaskedNumber
         // getCartoesUsuario also replaces the local card table, so the matched row exists locally
         // before it is updated. If several cards share the last four digits, the first in server
         // order is chosen. With no match, no card is marked.
         getCartoesUsuario().firstOrNull {
-            it.cartao.takeLast(4) == ultimosDigitosUltimoCartao.takeLast(4)
+            it.cartao.takeLast(4) == cartaoMaskedNumber.takeLast(4)
         } ?.let {
             updateCartaoUsuarioAsEscolhido(it)
         }
