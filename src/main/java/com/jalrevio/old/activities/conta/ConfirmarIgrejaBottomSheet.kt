@@ -41,9 +41,9 @@ class ConfirmarIgrejaBottomSheet: BottomSheetDialogFragment(){
         binding.imagemLocalizacao.isVisible = cliente?.longitude != null && cliente?.latitude != null
 
         // Static map centred on the church; it stays hidden when a coordinate is missing.
-        val url100 =
+        val urlMapa =
             "https://maps.google.com/maps/api/staticmap?center=" + cliente?.latitude + "," + cliente?.longitude + "&zoom=15&size=300x300&sensor=false&key=YOUR_GOOGLE_MAPS_API_KEY"
-        Glide.with(this).load(url100).into(binding.imagemLocalizacao)
+        Glide.with(this).load(urlMapa).into(binding.imagemLocalizacao)
         binding.nomeIgreja.text = cliente?.nome
         // This km text is replaced by localizacaoText whenever a distance exists.
         binding.distanciaIgreja.text = cliente?.distanciaKmCalculada.toString() + " km"

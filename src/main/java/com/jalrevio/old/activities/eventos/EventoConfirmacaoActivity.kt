@@ -47,21 +47,17 @@ class EventoConfirmacaoActivity : BaseActivity() {
             Glide.with(this).load(evento.image?.url).into(binding.imagem)
 
             binding.pager.apply {
-
-                val self = this@EventoConfirmacaoActivity
-
-                // Opens exclusive content with the ticket as the "ingresso" extra; plain ticket
-                // selection does nothing here.
-                val mapear: (Ingresso) -> Unit = {
-                    startActivity<ConteudoExclusivoActivity>("ingresso" to it)
-                }
                 adapter = IngressosPagerAdapter(
-                    self,
+                    this@EventoConfirmacaoActivity,
                     evento = evento,
                     showEditUser = false,
                     ingressos = ingressos,
                     onUserEditClicked = {},
-                    onClickVerConteudoExclusivo = mapear
+                    // Opens exclusive content with the ticket as the "ingresso" extra; plain ticket
+                    // selection does nothing here.
+                    onClickVerConteudoExclusivo = {
+                        startActivity<ConteudoExclusivoActivity>("ingresso" to it)
+                    }
                 )
             }
             // Attached after the adapter is set so the tabs match the pages.
@@ -79,18 +75,18 @@ class EventoConfirmacaoActivity : BaseActivity() {
         // Output pattern for the calendar, in the device's time zone.
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
         // Input pattern expects a numeric offset such as -0300 after the seconds.
-        val format2 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
+        val formatEntrada = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
 
         var start: Date? = null
         var end: Date? = null
         // Each date is parsed on its own, so a bad value leaves only that Date null.
         try {
-            start = format2.parse(evento.dataInicio)
+            start = formatEntrada.parse(evento.dataInicio)
         } catch (e: Exception) {
             e.printStackTrace()
         }
         try {
-            end = format2.parse(evento.dataFim)
+            end = formatEntrada.parse(evento.dataFim)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -99,9 +95,9 @@ class EventoConfirmacaoActivity : BaseActivity() {
         val location = if (evento.local == null && evento.enderecos.isNullOrEmpty()) {
             ""
         } else {
-            val x = if (evento.enderecos.isNullOrEmpty()) null else evento.enderecos?.get(0).toString()
+            val primeiroEndereco = if (evento.enderecos.isNullOrEmpty()) null else evento.enderecos?.get(0).toString()
             // Joins local and the first address with ", ", skipping whichever is absent.
-            listOf(evento.local, x).filterNotNull().joinToString(", ")
+            listOf(evento.local, primeiroEndereco).filterNotNull().joinToString(", ")
         }
 
         var startString = ""

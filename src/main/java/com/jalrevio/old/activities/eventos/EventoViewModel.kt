@@ -28,10 +28,10 @@ class EventoViewModel @Inject constructor(
     fun cancelarInscricaoEvento(idIngresso: Int, callback: (Boolean) -> Unit) =
         repository.cancelarInscricaoEvento(idIngresso, callback)
 
-    /** Names another holder for a ticket: the ticket as changed, null when refused. */
     fun getConteudoExclusivo(idEvento: Int, idIngresso: Int, callback: (List<ConteudoExclusivo>?) -> Unit) =
         repository.getConteudoExclusivo(idEvento, idIngresso, callback)
 
+    /** Names another holder for a ticket: the ticket as changed, null when refused. */
     fun editarUtilizador(idIngresso: Int, utilizador: String, callback: (Ingresso?) -> Unit) =
         repository.editarUtilizador(idIngresso, utilizador, callback)
 

@@ -59,8 +59,6 @@ class IngressosPagerAdapter(
     }
 
     private fun initEventoInfo(v: TicketIngressoBinding, ingresso: Ingresso, numIngresso: Int) {
-        val evento = evento
-
         v.nomeEvento.text = evento.nome
         setData(v)
         v.bgTicketEvento.bgIngresso.setColorFilter(ContextCompat.getColor(context, R.color.colorPrimary))
@@ -93,7 +91,7 @@ class IngressosPagerAdapter(
         if (showEditUser) {
             v.btnEditarUtilizador.visibility = View.VISIBLE
             v.btnEditarUtilizador.setOnClickListener {
-                // Hands back the zero-based index, which is what setNomeUtilizador expects.
+                // Hands back the zero-based page index.
                 onUserEditClicked(numIngresso - 1)
             }
         } else {
@@ -118,14 +116,12 @@ class IngressosPagerAdapter(
             v.endereco.visibility = View.GONE
         }
         val possuiConteudoExclusivoAtivo = ingresso.tipoIngresso?.flagConteudoAtivoNaoExpirado ?: false
-        val labelIngressoConteudoExclusivo = v.labelIngressoConteudoExclusivo
-        val btnVerConteudoExclusivo = v.btnVerConteudoExclusivo
-        labelIngressoConteudoExclusivo.visibility = if (possuiConteudoExclusivoAtivo) {
+        v.labelIngressoConteudoExclusivo.visibility = if (possuiConteudoExclusivoAtivo) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        btnVerConteudoExclusivo.visibility = if (possuiConteudoExclusivoAtivo) {
+        v.btnVerConteudoExclusivo.visibility = if (possuiConteudoExclusivoAtivo) {
             View.VISIBLE
         } else {
             View.GONE
