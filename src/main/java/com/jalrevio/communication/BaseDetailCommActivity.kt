@@ -160,8 +160,8 @@ abstract class BaseDetailCommActivity : BaseActivity(), AttachmentAdapter.ClickI
             binding.webViewCommunicaton.webViewClient = webViewClient
             binding.webViewCommunicaton.addJavascriptInterface(this, "MyApp")
             // Prepends a viewport meta tag so the content fits the screen width
-            val hackView = "<head><meta name='viewport' content='width=match-device, initial-scale=1, maximum-scale=1, minimum-scale=1, user-scalable=no'></head>"
-            val htmlCodeToLoad = hackView + value.embedVideo
+            val viewportHead = "<head><meta name='viewport' content='width=match-device, initial-scale=1, maximum-scale=1, minimum-scale=1, user-scalable=no'></head>"
+            val htmlCodeToLoad = viewportHead + value.embedVideo
             binding.webViewCommunicaton.loadDataWithBaseURL(null, htmlCodeToLoad, "text/html", "UTF-8", null)
         } else {
             binding.webViewCommunicaton.visibility = View.GONE

@@ -18,16 +18,16 @@ internal class FazerCompraBoletoCallback(
         dialog.dismiss()
         activity.fazendoInscricao = false
         if (!isSuccess) {
-            val metodoPagamento = activity.gatewaysInfo.firstOrNull {
+            val gatewayPagamento = activity.gatewaysInfo.firstOrNull {
                 it.codigoMetodoPagamento == activity.metodoPagamento
             }
             // With no matching gateway the id falls back to 0, which never equals 8, so the
             // non-retry alert shows.
-            val idGateway = metodoPagamento?.idGatewayPagamento ?: 0
+            val idGateway = gatewayPagamento?.idGatewayPagamento ?: 0
             if (permitirNovamente && idGateway == 8) {
-                activity.alert(message ?: activity.getString(R.string.evento_boleto_pagamento_fail), null, FazerCompraBoleto2(activity)).show()
+                activity.alert(message ?: activity.getString(R.string.evento_boleto_pagamento_fail), null, FazerCompraBoletoTentarNovamente(activity)).show()
             } else {
-                activity.alert(message ?: activity.getString(R.string.evento_boleto_pagamento_fail), null, FazerCompraBoleto3).show()
+                activity.alert(message ?: activity.getString(R.string.evento_boleto_pagamento_fail), null, FazerCompraBoletoOk).show()
             }
         } else {
             val v = DialogInscricaoBoletoBinding.inflate(activity.layoutInflater)

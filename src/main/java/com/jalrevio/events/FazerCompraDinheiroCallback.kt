@@ -37,7 +37,7 @@ internal class FazerCompraDinheiroCallback(
                 activity.finish()
             }
         } else {
-            activity.alert(message ?: activity.getString(R.string.evento_dinheiro_pagamento_fail), null, FazerCompraDinheiro2).show()
+            activity.alert(message ?: activity.getString(R.string.evento_dinheiro_pagamento_fail), null, FazerCompraDinheiroOk).show()
         }
     }
 }

@@ -11,7 +11,7 @@ import org.jetbrains.anko.browse
 import org.jetbrains.anko.okButton
 import org.jetbrains.anko.startActivityForResult
 
-/** The payment screen's boleto and cash results are the committed callbacks under these names. */
+/** A registration's boleto and cash results are handled as a purchase's. */
 internal typealias FazerInscricaoBoletoCallback = FazerCompraBoletoCallback
 internal typealias FazerInscricaoDinheiroCallback = FazerCompraDinheiroCallback
 

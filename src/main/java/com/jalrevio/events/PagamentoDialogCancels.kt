@@ -47,7 +47,7 @@ internal class ShowDialogProcessandoPicpayCancel(private val activity: EventoPag
  * A boleto the Zoop gateway refused but lets the user try again: the retry opens the data update
  * Zoop needs (CPF and address).
  */
-internal class FazerCompraBoleto2(private val activity: EventoPagamentoActivity) :
+internal class FazerCompraBoletoTentarNovamente(private val activity: EventoPagamentoActivity) :
     Lambda<Unit>(1), (AlertBuilder<DialogInterface>) -> Unit {
     override fun invoke(it: AlertBuilder<DialogInterface>) {
         it.positiveButton(R.string.btn_tentar_novamente) { activity.telaAtualizarDados() }
@@ -55,14 +55,14 @@ internal class FazerCompraBoleto2(private val activity: EventoPagamentoActivity)
 }
 
 /** A failed boleto: the message with an OK button. */
-internal object FazerCompraBoleto3 : Lambda<Unit>(1), (AlertBuilder<DialogInterface>) -> Unit {
+internal object FazerCompraBoletoOk : Lambda<Unit>(1), (AlertBuilder<DialogInterface>) -> Unit {
     override fun invoke(it: AlertBuilder<DialogInterface>) {
         it.okButton { }
     }
 }
 
 /** A failed cash registration: the message with an OK button. */
-internal object FazerCompraDinheiro2 : Lambda<Unit>(1), (AlertBuilder<DialogInterface>) -> Unit {
+internal object FazerCompraDinheiroOk : Lambda<Unit>(1), (AlertBuilder<DialogInterface>) -> Unit {
     override fun invoke(it: AlertBuilder<DialogInterface>) {
         it.okButton { }
     }

@@ -82,9 +82,9 @@ fun Date.getTimeHoursMinutes(context: Context): String {
  */
 fun Date.getTimeHoursMinutesUTC(context: Context): String {
     try {
-        val tz = SimpleDateFormat(context.resources.getString(R.string.hora_format), Locale.getDefault())
-        tz.timeZone = TimeZone.getTimeZone("UTC")
-        return tz.format(this)
+        val formatoUtc = SimpleDateFormat(context.resources.getString(R.string.hora_format), Locale.getDefault())
+        formatoUtc.timeZone = TimeZone.getTimeZone("UTC")
+        return formatoUtc.format(this)
     } catch (e: Exception) {
         e.printStackTrace()
         return "-"

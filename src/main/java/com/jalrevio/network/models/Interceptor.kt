@@ -9,10 +9,10 @@ class Interceptor {
                 val originalRequest = chain.request()
                 // This is read on every request, so a locale change applies to the next call.
                 // toString gives forms like en_US.
-                val headers = Locale.getDefault()
+                val locale = Locale.getDefault()
 
                 val newRequest = originalRequest.newBuilder()
-                        .header("Accept-Language", headers.toString())
+                        .header("Accept-Language", locale.toString())
                         .build()
                 chain.proceed(newRequest)
             }

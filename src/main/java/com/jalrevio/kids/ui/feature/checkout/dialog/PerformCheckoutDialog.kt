@@ -72,9 +72,6 @@ class PerformCheckoutDialog(
         }
     }
 
-    private fun createLayout(): DialogPerformCheckoutBinding {
-        val binding = DialogPerformCheckoutBinding.inflate(LayoutInflater.from(context))
-
-        return binding
-    }
+    private fun createLayout(): DialogPerformCheckoutBinding =
+        DialogPerformCheckoutBinding.inflate(LayoutInflater.from(context))
 }
