@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.jalrevio.commons.utils.PrefsTitle
 import com.jalrevio.old.activities.main.ItemMenu
 import com.jalrevio.old.common.localeTitle
+import com.jalrevio.old.common.tokenIsLogado
 import com.jalrevio.old.utils.Prefs
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -50,9 +51,8 @@ class MainNavigationViewModel @Inject constructor(
                 Prefs.infoIgreja?.urlGatewayPagamentoExterno!!
             }
 
-            if (Prefs.user != null && Uri.parse(urlDonation).host?.contains("inpeaceapp") == true) {
-                val separator = if (urlDonation.contains('?')) "&" else "?"
-                urlDonation = "$urlDonation${separator}user=${Prefs.user?.id}&token=${Prefs.token}"
+            if (Uri.parse(urlDonation).host?.contains("inpeaceapp") == true) {
+                urlDonation = tokenIsLogado(urlDonation, true)!!
             }
         }
 }

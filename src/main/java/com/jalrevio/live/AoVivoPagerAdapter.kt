@@ -9,6 +9,7 @@ import com.jalrevio.old.activities.conta.contausuario.notes.SermonNote
 import com.jalrevio.old.activities.conta.contausuario.notes.SermonNotesViewModel
 import com.jalrevio.old.activities.webview.WebViewFragment
 import com.jalrevio.old.commom_prefs.IgrejaInfo
+import com.jalrevio.old.common.tokenIsLogado
 import com.jalrevio.old.utils.Prefs
 import com.jalrevio.webview.WebViewFragmentChat
 
@@ -93,12 +94,7 @@ class AoVivoPagerAdapter(val context: Context,
 
             //Verifica se é jalrevio
             if (Uri.parse(url).host?.contains("inpeaceapp") == true) {
-                val userId = Prefs.user?.id
-                val token = Prefs.token
-
-                url+= (if (url.contains("?")) "&" else "?") + "user=${userId}" + "&token=${token}"
-
-                return url
+                return tokenIsLogado(url, true)!!
             } else {
                 return url
             }
