@@ -57,15 +57,7 @@ class VideoExternoActivity  : BaseActivity()  {
                 id = intent.getStringExtra("idVimeo") as String
             }
             videoViewModel.getVideoVimeoUrl(id) {
-                // For a null or empty URL no player is created; the failure message and toolbar
-                // are shown instead.
-                if (it != null && it.isNotEmpty()) {
-                    initPlayer(it)
-                } else {
-                    binding.progress.visibility = View.GONE
-                    binding.msgFail.visibility = View.VISIBLE
-                    binding.toolbar.visibility = View.VISIBLE
-                }
+                initPlayer(it)
             }
         } else if (intent.hasExtra("urlExterno")) {
             initPlayer(intent.getStringExtra("urlExterno"))
@@ -75,7 +67,9 @@ class VideoExternoActivity  : BaseActivity()  {
     }
 
     private fun initPlayer(videoUrl: String?) {
-        if (videoUrl == null) {
+        // For a null or empty URL no player is created; the failure message and toolbar are shown
+        // instead.
+        if (videoUrl.isNullOrEmpty()) {
             binding.progress.visibility = View.GONE
             binding.msgFail.visibility = View.VISIBLE
             binding.toolbar.visibility = View.VISIBLE
