@@ -10,9 +10,9 @@ import com.jalrevio.prayer.databinding.EditarOraacoBottomSheetBinding
 
 /**
  * Bottom sheet with a single delete action. The item id is stored on the instance by the
- * two-argument show.
+ * two-argument show; a sheet the system recreates has neither id nor listener and closes.
  */
-class EditarOracaoBottomSheet(private val bottomSheetClickInterface: BottomSheetListenerInterface) : BottomSheetDialogFragment() {
+class EditarOracaoBottomSheet(private val bottomSheetClickInterface: BottomSheetListenerInterface? = null) : BottomSheetDialogFragment() {
 
     var mIdOracao = 0
 
@@ -21,12 +21,13 @@ class EditarOracaoBottomSheet(private val bottomSheetClickInterface: BottomSheet
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        if (bottomSheetClickInterface == null) dismiss()
         val binding = EditarOraacoBottomSheetBinding.inflate(inflater)
         // Edit is hidden along with its divider, so editPrayer is never triggered from this sheet.
         binding.buttonEdit.visibility = View.GONE
         binding.divider1.visibility = View.GONE
         binding.buttonExclude.setOnClickListener {
-            bottomSheetClickInterface.excludePrayer(mIdOracao)
+            bottomSheetClickInterface?.excludePrayer(mIdOracao)
             dismiss()
         }
 

@@ -3,9 +3,12 @@ package com.jalrevio.app
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jalrevio.cells.CelulasActivity
 import com.jalrevio.church_info.SobreIgrejaActivity
 import com.jalrevio.events.EventosActivity
+import com.jalrevio.home.MainNavigationActivity
+import com.jalrevio.home.idleMainUntil
 import com.jalrevio.ministries.presentation.activities.MinistriesActivity
 import com.jalrevio.old.activities.carteirinhamembro.CarteirinhaMembroActivity
 import com.jalrevio.old.activities.igreja.LocaisPesquisaActivity
@@ -15,6 +18,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** The church's modules in the home screen's menu: each opens its screen with what the stand-in server holds. */
 class MenuScreensChurchTest : MenuScreenTest() {
@@ -25,6 +30,16 @@ class MenuScreensChurchTest : MenuScreenTest() {
     fun theEventsModuleListsTheChurchsEvents() {
         val screen = open("Events", EventosActivity::class.java, "Volunteer training")
         assertEquals(3, screen.items(com.jalrevio.events.R.id.recyclerEventos))
+    }
+
+    @Test
+    fun theMenuSheetKeepsItsModulesThroughARotation() {
+        val home = Robolectric.buildActivity(MainNavigationActivity::class.java).setup()
+        idleMainUntil { Screens.texts(home.get()).isNotEmpty() }
+        home.get().findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navMenu
+        home.recreate()
+        tapInMenu(home.get(), "Events")
+        assertEquals(EventosActivity::class.java.name, shadowOf(home.get()).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -30,6 +30,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The menu's content and media modules each open their screen with what the stand-in server holds. */
@@ -63,6 +64,32 @@ class MenuScreensMediaTest : MenuScreenTest() {
         val tabs = screen.findViewById<View>(com.jalrevio.prayer.R.id.tabs)
         tabs.getLocationInWindow(at)
         assertNotEquals(screen.getColor(com.jalrevio.prayer.R.color.toolbar_dark), shot.getPixel(1, at[1] + tabs.height + 1))
+    }
+
+    @Test
+    fun thePrayerSheetsOutliveARotation() {
+        // a rotation with a request's options open closes them; with the photo sources open, they still work
+        val wall = Robolectric.buildActivity(OracoesActivity::class.java).setup()
+        idleMainUntil { Screens.texts(wall.get()).any { it.contains("For wisdom in a new job.") } }
+        fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() }?.toList() ?: listOf())
+        wall.get().window.decorView.all().first { it.id == com.jalrevio.old.R.id.btnOpcoes && it.visibility == View.VISIBLE }.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        fun sheets(a: androidx.fragment.app.FragmentActivity) = a.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<com.jalrevio.prayer.EditarOracaoBottomSheet>()
+        assertEquals(1, sheets(wall.get()).size)
+        wall.recreate()
+        idleMainUntil { Screens.texts(wall.get()).any { it.contains("For wisdom in a new job.") } }
+        assertEquals(0, sheets(wall.get()).size)
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES)
+        val novo = Robolectric.buildActivity(com.jalrevio.prayer.NovaOracaoActivity::class.java).setup()
+        novo.get().findViewById<View>(com.jalrevio.prayer.R.id.btnAddImagem).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        novo.recreate()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        novo.get().supportFragmentManager.findFragmentByTag("ImageSourcePickerBottomSheet")!!.requireView()
+            .findViewById<View>(com.jalrevio.ui.R.id.imageSourceGallery).performClick()
+        assertEquals(Intent.ACTION_PICK, shadowOf(novo.get()).nextStartedActivity.action)
     }
 
     @Test

@@ -13,10 +13,11 @@ import com.jalrevio.home.databinding.MenuBottomsheetBinding
 import com.jalrevio.old.activities.main.ItemMenu
 import com.jalrevio.ui.item_decorator.VerticalGridItemDecorator
 
-class MenuBottomSheet(private val bottomSheetClickInterface: BottomSheetListenerInterface) : BottomSheetDialogFragment(),
+class MenuBottomSheet(private val bottomSheetClickInterface: BottomSheetListenerInterface? = null) : BottomSheetDialogFragment(),
     ItemMenuAdapter.BottomItemClicked {
     private var mListener: BottomSheetListenerInterface? = null
-    private var itensMenu: List<ItemMenu> = listOf()
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    private val itensMenu: List<ItemMenu> get() = arguments?.getSerializable("itensMenu") as? List<ItemMenu> ?: listOf()
     private lateinit var adapter : ItemMenuAdapter
 
 
@@ -57,19 +58,21 @@ class MenuBottomSheet(private val bottomSheetClickInterface: BottomSheetListener
     }
 
     /**
-     * The list is stored before showing because onCreateView submits itensMenu once; a list
-     * assigned after the view exists never reaches the adapter.
+     * The list is stored in the arguments before showing because onCreateView submits itensMenu
+     * once; a list assigned after the view exists never reaches the adapter. A sheet the system
+     * recreates gets it back from there.
      */
     fun show(supportFragmentManager: FragmentManager, _itensMenu: List<ItemMenu>) {
-        itensMenu = _itensMenu
+        arguments = Bundle().apply { putSerializable("itensMenu", ArrayList(_itensMenu)) }
         super.show(supportFragmentManager, "Menu BottomSheet")
     }
 
     /**
-     * Clicks go to the listener passed to the constructor, not to the one taken from the host.
+     * Clicks go to the listener passed to the constructor; a sheet the system recreated has none
+     * and uses the one taken from the host.
      */
     override fun onItemClicked(listItemClicked: ItemMenu) {
-        bottomSheetClickInterface.bottomSheetClickListener(listItemClicked)
+        (bottomSheetClickInterface ?: mListener)?.bottomSheetClickListener(listItemClicked)
     }
 
     interface BottomSheetListenerInterface {

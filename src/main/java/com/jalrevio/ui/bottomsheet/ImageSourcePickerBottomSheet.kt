@@ -10,11 +10,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalrevio.ui.R
 
 /**
- * Lets the user take a photo or pick one from the gallery; the choice goes to the listener.
+ * Lets the user take a photo or pick one from the gallery; the choice goes to the listener, or to
+ * the host activity when the system recreated the sheet without one.
  */
 class ImageSourcePickerBottomSheet(
-    private val listener: BottomSheetListenerInterface
+    private val bottomSheetListener: BottomSheetListenerInterface? = null
 ) : BottomSheetDialogFragment() {
+
+    private val listener get() = bottomSheetListener ?: requireActivity() as BottomSheetListenerInterface
 
     interface BottomSheetListenerInterface {
         fun getCameraSource()
