@@ -35,7 +35,8 @@ class ReportarReuniaoActivity : BaseActivity() {
     private var passos = listOf<Fragment>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The steps are built anew below on every create, so the framework must not restore its own copies.
+        super.onCreate(null)
         binding = ActivityReportarReuniaoBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initDarkToolbar(binding.toolbar, getString(R.string.celula_reportar_reuniao))

@@ -14,12 +14,13 @@ import org.robolectric.shadows.ShadowLooper
 
 /** The stand-in server with the seed, and the app's API built as AppModule builds it. */
 class CellsServer {
+    // The address is set before the app is made, as the app's own Application reads it when made.
     val server = StandInServer(StandInServer.loadSeed()).start(0)
+        .also { System.setProperty("jalrevio.domainUrl", "http://127.0.0.1:${it.port}/") }
     val api: API
     val app = RuntimeEnvironment.getApplication()
 
     init {
-        System.setProperty("jalrevio.domainUrl", "http://127.0.0.1:${server.port}/")
         Prefs.init(app, "1944")
         Prefs.idIgrejaSelecionada = 1944
         api = Retrofit.getRetrofit(System.getProperty("jalrevio.domainUrl")!!).create(API::class.java)

@@ -1,12 +1,14 @@
 package com.jalrevio.cells
 
 import android.app.DatePickerDialog
+import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import android.graphics.drawable.ColorDrawable
 import androidx.recyclerview.widget.RecyclerView
+import com.jalrevio.app.IgrejaApplication
 import com.jalrevio.old.activities.celula.CelulaRepository
 import com.jalrevio.old.activities.celula.CelulaViewModel
 import com.jalrevio.old.activities.celula.estudo.detalhe_estudo.ArquivoAdapter
@@ -31,6 +33,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -153,5 +157,35 @@ class CellsViewsTest {
         avaliacao.nota3.isChecked = true
         assertEquals(3, ReportarReuniaoAvaliacaoFragment.notaAvaliacao)
         assertEquals(-1, avaliacao.radioGroupNota06.checkedRadioButtonId)
+    }
+
+    // The app's own Application, made only once the stand-in server's address is set, builds the screen's view models.
+    @Test
+    @Config(application = IgrejaApplication::class)
+    @LazyApplication(LazyLoad.ON)
+    fun aRotatedMeetingReportShowsItsStepsOnceAndIsSent() {
+        val (celula, _) = await2<Celula?, List<ReuniaoCelula>?> { vm.getDetalhesCelula(1, 1944, null, it) }
+        Prefs.token = cells.token(1)
+        val intent = Intent(cells.app, ReportarReuniaoActivity::class.java).putExtra("celulaReportarReuniao", celula)
+        val controller = Robolectric.buildActivity(ReportarReuniaoActivity::class.java, intent).setup()
+        idleUntil { controller.get().supportFragmentManager.fragments.size == 3 }
+        controller.get().binding.btnAvancar.performClick()
+        controller.recreate()
+        val screen = controller.get()
+        idleUntil { screen.supportFragmentManager.fragments.isNotEmpty() }
+        val passos = screen.supportFragmentManager.fragments
+        assertEquals(listOf(false, true, true), passos.map { it.isHidden })
+
+        screen.binding.btnAvancar.performClick()
+        screen.binding.btnVoltar.performClick()
+        screen.binding.btnAvancar.performClick()
+        screen.binding.btnAvancar.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(true, true, false), passos.map { it.isHidden })
+        assertEquals(screen.getString(R.string.reportar_reuniao_enviar), screen.binding.btnAvancar.text.toString())
+        val antes = cells.server.store.all("celulaReunioes").size
+        screen.binding.btnAvancar.performClick()
+        idleUntil { screen.isFinishing }
+        assertEquals(antes + 1, cells.server.store.all("celulaReunioes").size)
     }
 }
