@@ -53,6 +53,11 @@ class MinistriesTest {
         val vm = DetailsMinistryViewModel(MinistryByIdUseCase(MinistriesRepositoryImpl(api)))
         vm.getMinistry(2)
         assertEquals("Soup kitchen", vm.ministry.await()!!.socialProjects!!.single().name)
+        // it travels in a Bundle, social projects and all
+        val parcel = android.os.Parcel.obtain().apply { writeBundle(android.os.Bundle().apply { putSerializable("m", vm.ministry.value) }) }
+        parcel.setDataPosition(0)
+        @Suppress("DEPRECATION")
+        assertEquals(vm.ministry.value, parcel.readBundle(javaClass.classLoader)!!.getSerializable("m"))
         assertTrue(vm.hasSocialProjects.value!!)
         assertFalse(vm.hasEvents.value!!)
         assertTrue(vm.hasResponsible.value!!)

@@ -1,6 +1,7 @@
 package com.jalrevio.ministries.domain.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * A missing imagens key leaves images null rather than empty.
@@ -10,9 +11,9 @@ data class SocialProject(
     @SerializedName("nome") val name: String,
     @SerializedName("detalhes") val details: String?,
     @SerializedName("imagens") val images: List<Image>?
-) {
+) : Serializable {
     data class Image(
         val imageName: String?,
         @SerializedName("descricao") val description: String?
-    )
+    ) : Serializable
 }
