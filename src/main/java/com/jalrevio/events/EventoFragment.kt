@@ -19,8 +19,8 @@ import com.jalrevio.old.activities.eventos.EventosAdapter
 class EventoFragment : Fragment() {
 
     /**
-     * Set only by newInstanceEventos and not kept in the arguments Bundle, so a fragment the
-     * system recreates starts with an empty list.
+     * Set only by newInstanceEventos and not kept in the arguments Bundle; EventosActivity builds
+     * this fragment on every onCreate and keeps the system from restoring it.
      */
     private var eventos: MutableList<Evento> = ArrayList()
 

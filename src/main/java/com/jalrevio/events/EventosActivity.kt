@@ -63,7 +63,9 @@ class EventosActivity : Hilt_EventosActivity() {
 
     @SuppressLint("ResourceType")
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The events fragment is built anew below with page 1; one the system restored would have
+        // an empty list and be the one the pager attaches, so none is restored.
+        super.onCreate(null)
 
         setContentView(binding.root)
 
@@ -139,10 +141,10 @@ class EventosActivity : Hilt_EventosActivity() {
             binding.msgFail.visibility = View.VISIBLE
         }
         pager?.adapter = adapterFragment
-        // Position 0 is the events fragment added above, or the one the fragment manager restored
-        // under the pager's tag. The pager attaches it and creates its
-        // views (and the list's adapter) when it lays out its pages, which can come after this
-        // result, so its list is read once the pager has been laid out.
+        // Position 0 is the events fragment added above, which the pager adds under its tag. The
+        // pager attaches it and creates its views (and the list's adapter) when it lays out its
+        // pages, which can come after this result, so its list is read once the pager has been
+        // laid out.
         pager?.doOnLayout {
             val fragmentEventos = supportFragmentManager.findFragmentByTag("android:switcher:${it.id}:0")
                 ?: adapterFragment?.getItem(0)

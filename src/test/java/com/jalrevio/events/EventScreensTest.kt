@@ -252,4 +252,15 @@ class EventScreensTest : MenuScreenTest() {
         assertTrue(textos.containsAll(listOf("Welcome talk", "Closing night live", "Workshop replay")))
         assertFalse(textos.contains("Backstage"))
     }
+
+    @Test
+    fun theEventsListShowsItsEventsOnceAfterARotation() {
+        val screen = Robolectric.buildActivity(EventosActivity::class.java).setup()
+        idleMainUntil { Screens.texts(screen.get()).contains("Volunteer training") }
+        screen.recreate()
+        val eventos = screen.get()
+        idleMainUntil { Screens.texts(eventos).contains("Volunteer training") }
+        assertEquals(1, show(eventos).count { it == "Volunteer training" })
+        assertEquals(3, eventos.findViewById<RecyclerView>(R.id.recyclerEventos).adapter!!.itemCount)
+    }
 }
