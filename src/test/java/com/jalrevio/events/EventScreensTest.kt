@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.jalrevio.app.MenuScreenTest
@@ -262,5 +263,30 @@ class EventScreensTest : MenuScreenTest() {
         idleMainUntil { Screens.texts(eventos).contains("Volunteer training") }
         assertEquals(1, show(eventos).count { it == "Volunteer training" })
         assertEquals(3, eventos.findViewById<RecyclerView>(R.id.recyclerEventos).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aTicketsHolderIsRenamedInTheDialogLeftOpenOverARotation() {
+        val seed = server.store.byId("ingressos", 101)!!
+        val evento = Robolectric.buildActivity(EventoActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), EventoActivity::class.java).putExtra("externalId", 23)).setup().get()
+        val meus = evento.findViewById<Button>(R.id.btnMeusIngressos)
+        idleMainUntil { meus.visibility == View.VISIBLE }
+        meus.performClick()
+        val screen = Robolectric.buildActivity(IngressosActivity::class.java, shadowOf(evento).nextStartedActivity).setup()
+        screen.get().findViewById<View>(R.id.btnEditarUtilizador).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        val ingressos = screen.get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = (ingressos.supportFragmentManager.findFragmentByTag("EDITAR_UTILIZADOR") as DialogFragment).requireDialog()
+        assertEquals("Maria Lopes", dialog.findViewById<EditText>(R.id.utilizador).text.toString())
+        dialog.findViewById<EditText>(R.id.utilizador).setText("Ana Lopes")
+        dialog.findViewById<Button>(R.id.btnSalvar).performClick()
+        idleMainUntil { Screens.texts(ingressos).contains("Ana Lopes") }
+        assertTrue(show(ingressos).contains("Ana Lopes"))
+        assertEquals("Ana Lopes", server.store.byId("ingressos", 101)!!["utilizador"].asString)
+        server.store.update("ingressos", seed)
     }
 }

@@ -126,6 +126,18 @@ fun StandInServer.eventosRoutes() {
         resposta("Ticket cancelled")
     }
 
+    // {utilizador} -> one of the user's tickets with that holder
+    post("/api/v1/igreja/{idIgreja}/ingresso/{idIngresso}/utilizador") { req ->
+        req.church(req.pathInt("idIgreja"))
+        val user = req.userId()
+        val ingresso = req.store.byId("ingressos", req.pathInt("idIngresso"))
+            ?.takeIf { it["idUsuario"].asInt == user } ?: throw HttpError(404, "Ticket not found")
+        val utilizador = req.body().str("utilizador")?.takeUnless { it.isBlank() } ?: throw HttpError(400, "Every ticket needs a holder")
+        ingresso.addProperty("utilizador", utilizador)
+        req.store.update("ingressos", ingresso)
+        StandInServer.ok("ingresso", ingressoJson(req.store, ingresso))
+    }
+
     // the church's gateway per payment method
     get("/api/v1/igreja/{idIgreja}/gateway-pagamento") { req ->
         req.church(req.pathInt("idIgreja"))

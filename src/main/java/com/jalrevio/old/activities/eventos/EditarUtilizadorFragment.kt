@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import com.jalrevio.old.R
 import com.jalrevio.old.activities.eventos.ingresso.Ingresso
@@ -18,8 +19,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class EditarUtilizadorFragment : Hilt_EditarUtilizadorFragment() {
 
     private val eventoViewModel: EventoViewModel by activityViewModels()
-    private lateinit var ingresso: Ingresso
-    private var callback: (Ingresso) -> Unit = {}
+    private val ingresso by lazy { requireArguments().getSerializable("ingresso") as Ingresso }
+    /** Set by getInstance, and again by IngressosActivity on a dialog the system re-creates. */
+    var callback: (Ingresso) -> Unit = {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogEditarUtilizadorBinding.inflate(inflater, container, false)
@@ -45,7 +47,7 @@ class EditarUtilizadorFragment : Hilt_EditarUtilizadorFragment() {
     companion object {
         fun getInstance(ingresso: Ingresso, callback: (Ingresso) -> Unit): EditarUtilizadorFragment =
             EditarUtilizadorFragment().apply {
-                this.ingresso = ingresso
+                arguments = bundleOf("ingresso" to ingresso)
                 this.callback = callback
             }
     }

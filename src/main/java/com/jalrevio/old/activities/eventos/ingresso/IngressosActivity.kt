@@ -65,6 +65,12 @@ class IngressosActivity : BaseActivity() {
                         }
                         .show(supportFragmentManager, "EDITAR_UTILIZADOR")
             }
+            // The same for a dialog the system re-created (rotation, process death), whose
+            // callback was lost; the edited ticket's page is found by its id.
+            (supportFragmentManager.findFragmentByTag("EDITAR_UTILIZADOR") as? EditarUtilizadorFragment)?.callback = { ingressoEditado ->
+                (adapter.ingressos as ArrayList<Ingresso>)[adapter.ingressos.indexOfFirst { it.id == ingressoEditado.id }] = ingressoEditado
+                adapter.notifyDataSetChanged()
+            }
 
             val adapterCallBackConteudos: (ingresso: Ingresso) -> Unit = {
                 startActivity<ConteudoExclusivoActivity>("ingresso" to it)
