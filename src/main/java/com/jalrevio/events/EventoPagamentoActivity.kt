@@ -119,6 +119,8 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
 
         binding = ActivityEventoPagamentoBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // An installment picker the system restored sits in the holder, which the layout hides.
+        if (supportFragmentManager.findFragmentById(binding.parcelasFragmentHolder.id) != null) binding.parcelasFragmentHolder.visibility = View.VISIBLE
 
         initDarkToolbar(binding.toolbar, getString(R.string.evento_pagamento_titulo))
 

@@ -33,6 +33,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -164,13 +165,13 @@ class EventScreensTest : MenuScreenTest() {
     }
 
     /** The payment screen for one Adult ticket of the spring retreat, held by the logged-in user. */
-    private fun pagamento(): EventoPagamentoActivity {
+    private fun pagamento(): ActivityController<EventoPagamentoActivity> {
         val evento = Gson().fromJson(server.store.byId("eventos", 21), Evento::class.java)
         val ingresso = IngressoRecieved(evento.tiposIngresso!![0], Prefs.user!!.fullName!!, evento.camposDinamicos!!)
             .apply { respostas[0].resposta = "Paulo 5551990003333" }
         val intent = Intent(RuntimeEnvironment.getApplication(), EventoPagamentoActivity::class.java)
             .putExtra("evento", evento).putExtra("ingressos", arrayListOf(ingresso))
-        return Robolectric.buildActivity(EventoPagamentoActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(EventoPagamentoActivity::class.java, intent).setup()
     }
 
     /** Confirms the card payment and gives [cvv] in the dialog that asks for it. */
@@ -185,7 +186,7 @@ class EventScreensTest : MenuScreenTest() {
     fun aCardAddedOnThePaymentScreenIsTheOneItShowsAndPaysWith() {
         Prefs.token = server.tokens.issue(2)["token"].asString
         Prefs.user = Usuario360(2, "Joao Pereira")
-        val pagamento = pagamento()
+        val pagamento = pagamento().get()
         val trocar = pagamento.findViewById<Button>(R.id.btnTrocar)
         idleMainUntil { trocar.text == "Add card" }
         trocar.performClick()
@@ -208,7 +209,7 @@ class EventScreensTest : MenuScreenTest() {
 
     @Test
     fun aSavedCardChosenOnThePaymentScreenIsTheOneItShowsAndPaysWith() {
-        val pagamento = pagamento()
+        val pagamento = pagamento().get()
         idleMainUntil { Screens.texts(pagamento).contains("••• ••• ••• 1111") }
         pagamento.findViewById<Button>(R.id.btnTrocar).performClick()
 
@@ -288,5 +289,24 @@ class EventScreensTest : MenuScreenTest() {
         assertTrue(show(ingressos).contains("Ana Lopes"))
         assertEquals("Ana Lopes", server.store.byId("ingressos", 101)!!["utilizador"].asString)
         server.store.update("ingressos", seed)
+    }
+
+    @Test
+    fun theInstallmentPickerLeftOpenOverARotationStillChoosesOne() {
+        val screen = pagamento()
+        val parcela = screen.get().findViewById<View>(R.id.buttonParcela)
+        idleMainUntil { parcela.isShown }
+        parcela.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        val pagamento = screen.get()
+        idleMainUntil { Screens.texts(pagamento).containsAll(listOf("1x of R$ 126.00", "2x of R$ 63.00", "3x of R$ 42.00")) }
+        show(pagamento)
+
+        pagamento.findViewById<RecyclerView>(R.id.recyclerParcelas).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idleMainUntil { pagamento.findViewById<View>(R.id.recyclerParcelas) == null }
+        // the picker has closed and the screen holds the second option
+        assertTrue(show(pagamento).contains("R$ 126.00"))
+        assertEquals(2, pagamento.eventoBusiness.parcelaEscolhida!!.qtdeParcelas)
     }
 }

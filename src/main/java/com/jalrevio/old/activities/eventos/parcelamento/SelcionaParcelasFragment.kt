@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,9 +21,10 @@ class SelcionaParcelasFragment : Fragment() {
         fun onParcelaEscolhida(parcela: Parcela)
     }
 
-    private var parcelas: List<Parcela> = listOf()
+    // Kept in the arguments, so a picker the system re-creates shows the same options.
+    private val parcelas by lazy { requireArguments().getSerializable("parcelas") as List<Parcela> }
     private var fragmentInterface: SelecionaParcelasFragmentInterface? = null
-    private var parcelaEscolhida: Parcela? = null
+    private val parcelaEscolhida by lazy { requireArguments().getSerializable("parcelaEscolhida") as Parcela? }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentSelecionaParcelasBinding.inflate(inflater, container, false)
@@ -46,7 +48,8 @@ class SelcionaParcelasFragment : Fragment() {
             holder.binding.texto.text = parcela.getParcelaViewText(holder.itemView.context)
             holder.itemView.setOnClickListener {
                 parcelas.forEach { it.setChecked(it === parcela) }
-                fragmentInterface?.onParcelaEscolhida(parcela)
+                // A picker the system re-created has no interface set; the screen that opened it implements it.
+                (fragmentInterface ?: activity as? SelecionaParcelasFragmentInterface)?.onParcelaEscolhida(parcela)
             }
         }
     }
@@ -57,9 +60,8 @@ class SelcionaParcelasFragment : Fragment() {
             fragmentInterface: SelecionaParcelasFragmentInterface,
             parcelaEscolhida: Parcela?
         ): Fragment = SelcionaParcelasFragment().apply {
-            this.parcelas = parcelas
+            arguments = bundleOf("parcelas" to ArrayList(parcelas), "parcelaEscolhida" to parcelaEscolhida)
             this.fragmentInterface = fragmentInterface
-            this.parcelaEscolhida = parcelaEscolhida
         }
     }
 }
