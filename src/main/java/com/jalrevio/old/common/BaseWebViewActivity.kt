@@ -3,6 +3,7 @@ package com.jalrevio.old.common
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
@@ -112,7 +113,7 @@ abstract class BaseWebViewActivity : AppCompatActivity() {
             val request = pendingPermissionRequest ?: return
             pendingPermissionRequest = null
             val granted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) permissionsSDK33 else permissions
-            if (granted) request.grant(request.resources) else request.deny()
+            if (granted) request.concede() else request.deny()
         }
     }
 
@@ -167,7 +168,7 @@ abstract class BaseWebViewActivity : AppCompatActivity() {
             override fun onPermissionRequest(request: PermissionRequest?) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (permissionsSDK33) {
-                        request?.grant(request.resources)
+                        request?.concede()
                     } else {
                         pendingPermissionRequest = request
                         ActivityCompat.requestPermissions(
@@ -178,7 +179,7 @@ abstract class BaseWebViewActivity : AppCompatActivity() {
                     }
                 } else {
                     if (permissions) {
-                        request?.grant(request.resources)
+                        request?.concede()
                     } else {
                         pendingPermissionRequest = request
                         ActivityCompat.requestPermissions(
@@ -197,6 +198,12 @@ abstract class BaseWebViewActivity : AppCompatActivity() {
                 }
             }
         }
+    }
+
+    /** Only the site this screen was opened on gets the camera, the one capture the app holds; all else is denied. */
+    private fun PermissionRequest.concede() {
+        val camera = resources.filter { it == PermissionRequest.RESOURCE_VIDEO_CAPTURE }.toTypedArray()
+        if (camera.isNotEmpty() && origin.host == Uri.parse(intent.getStringExtra("url")).host) grant(camera) else deny()
     }
 
     private val permissionsSDK33: Boolean

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.net.Uri
+import android.webkit.PermissionRequest
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -49,6 +50,27 @@ class WebViewScreensTest {
         })
         assertEquals(View.VISIBLE, activity.findViewById<View>(com.jalrevio.old.R.id.layoutWebviewError).visibility)
         assertEquals(View.GONE, webView.visibility)
+    }
+
+    @Test
+    fun onlyTheOpenedSiteGetsTheCameraAndNothingElse() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES)
+        val intent = Intent(RuntimeEnvironment.getApplication(), WebViewActivity::class.java)
+            .putExtra("url", "https://forms.church.example/signup").putExtra("title", "Sign up")
+        val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        val chrome = shadowOf(activity.findViewById<WebView>(com.jalrevio.old.R.id.webview)).webChromeClient
+        fun ask(origin: String): Any? {
+            var answer: Any? = null
+            chrome!!.onPermissionRequest(object : PermissionRequest() {
+                override fun getOrigin() = Uri.parse(origin)
+                override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE)
+                override fun grant(resources: Array<out String>) { answer = resources.toList() }
+                override fun deny() { answer = "denied" }
+            })
+            return answer
+        }
+        assertEquals(listOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE), ask("https://forms.church.example/"))
+        assertEquals("denied", ask("https://elsewhere.example/"))
     }
 
     @Test
