@@ -9,7 +9,9 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import com.jalrevio.commons.extension.getDataAtual
 import com.jalrevio.live.databinding.FragmentSermonNoteBinding
 import com.jalrevio.old.activities.conta.contausuario.notes.SermonNote
@@ -19,9 +21,12 @@ import com.jalrevio.welcome.LoginActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SermonNoteFragment (val sermonNote: SermonNote,
-                          val viewModel: SermonNotesViewModel,
-                          val isUserLogged: Boolean): Hilt_SermonNoteFragment() {
+class SermonNoteFragment : Hilt_SermonNoteFragment() {
+
+    // Read from the arguments and the host, so the fragment manager can re-create this page.
+    val sermonNote: SermonNote by lazy { requireArguments().getSerializable(ARG_NOTE) as SermonNote }
+    val viewModel: SermonNotesViewModel by activityViewModels()
+    val isUserLogged: Boolean by lazy { requireArguments().getBoolean(ARG_USER_LOGGED) }
 
     private var _binding: FragmentSermonNoteBinding? = null
     /**
@@ -73,9 +78,10 @@ class SermonNoteFragment (val sermonNote: SermonNote,
         // Edits go to the companion field, which points at the same instance as sermonNote.
         sermonNoteObject = sermonNote
 
-        // These keep the title and body as loaded, before any edit.
-        tituloInicial = sermonNote.titulo
-        corpoInicial = sermonNote.texto
+        // These keep the title and body as loaded, before any edit. They come from the arguments,
+        // because on a re-created page sermonNote already holds the edits made before.
+        tituloInicial = requireArguments().getString(ARG_INITIAL_TITLE)!!
+        corpoInicial = requireArguments().getString(ARG_INITIAL_TEXT)!!
 
         // The text is set before this call adds its watchers, so loading does not stamp
         // dataUltimaAlteracao through them.
@@ -128,12 +134,19 @@ class SermonNoteFragment (val sermonNote: SermonNote,
         var sermonNoteObject: SermonNote = SermonNote()
         var tituloInicial: String = ""
         var corpoInicial: String = ""
+        private const val ARG_NOTE = "sermonNote"
+        private const val ARG_USER_LOGGED = "isUserLogged"
+        private const val ARG_INITIAL_TITLE = "tituloInicial"
+        private const val ARG_INITIAL_TEXT = "corpoInicial"
 
         fun getInstance(
             sermonNote: SermonNote,
             viewModel: SermonNotesViewModel,
             isUserLogged: Boolean
         ): SermonNoteFragment =
-            SermonNoteFragment(sermonNote, viewModel, isUserLogged)
+            SermonNoteFragment().apply {
+                arguments = bundleOf(ARG_NOTE to sermonNote, ARG_USER_LOGGED to isUserLogged,
+                    ARG_INITIAL_TITLE to sermonNote.titulo, ARG_INITIAL_TEXT to sermonNote.texto)
+            }
     }
 }

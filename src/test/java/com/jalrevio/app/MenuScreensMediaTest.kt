@@ -6,14 +6,20 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
+import androidx.viewpager.widget.ViewPager
 import com.jalrevio.communication.devotional.DevocionaisActivity
 import com.jalrevio.communication.devotional.DevocionalActivity
 import com.jalrevio.communication.ebd.EBDListaActivity
 import com.jalrevio.communication.news.NewsListActivity
 import com.jalrevio.communication.publication.type_selector.TypePublicationActivity
 import com.jalrevio.live.AoVivoActivity
+import com.jalrevio.live.CultoAoVivoActivity
+import com.jalrevio.live.SermonNoteFragment
 import com.jalrevio.live.VideosActivity
 import com.jalrevio.old.activities.conta.contausuario.notes.ListOfNoteActivity
 import com.jalrevio.old.activities.louvor.LouvoresActivity
@@ -32,6 +38,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The menu's content and media modules each open their screen with what the stand-in server holds. */
 class MenuScreensMediaTest : MenuScreenTest() {
@@ -101,6 +108,31 @@ class MenuScreensMediaTest : MenuScreenTest() {
     @Test
     fun liveShowsTheTransmissionOnAir() {
         open("Live", AoVivoActivity::class.java, "Sunday celebration live")
+    }
+
+    /** Taps the broadcast on air in the live home; returns its screen once the tabs are built. */
+    private fun openBroadcast(): ActivityController<CultoAoVivoActivity> {
+        val home = open("Live", AoVivoActivity::class.java, "Sunday celebration live")
+        home.findViewById<View>(com.jalrevio.ui.R.id.cardImage).performClick()
+        val live = Robolectric.buildActivity(CultoAoVivoActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        assertTrue(idleMainUntil { live.get().findViewById<ViewPager>(com.jalrevio.live.R.id.pager).adapter != null })
+        return live
+    }
+
+    @Test
+    fun aSermonNoteTypedBeforeTheLiveScreenIsRecreatedIsShownAndSavedOnLeaving() {
+        val live = openBroadcast()
+        val body = {
+            live.get().supportFragmentManager.fragments.filterIsInstance<SermonNoteFragment>().single()
+                .requireView().findViewById<EditText>(com.jalrevio.live.R.id.etCorpo)
+        }
+        body().setText("Be still and know.")
+        live.recreate()
+        assertTrue(idleMainUntil { live.get().findViewById<ViewPager>(com.jalrevio.live.R.id.pager).adapter != null })
+        assertEquals("Be still and know.", body().text.toString())
+        val toolbar = live.get().findViewById<Toolbar>(com.jalrevio.live.R.id.toolbar_live)
+        toolbar.children.first { it is ImageButton }.performClick()
+        assertTrue(idleMainUntil { server.store.all("anotacoes").any { it["texto"].asString == "Be still and know." } })
     }
 
     @Test
