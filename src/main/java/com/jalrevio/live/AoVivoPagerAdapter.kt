@@ -2,6 +2,7 @@ package com.jalrevio.live
 
 import android.content.Context
 import android.net.Uri
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -73,6 +74,10 @@ class AoVivoPagerAdapter(val context: Context,
             }
         }
     }
+
+    // A chat page the fragment manager re-created (after a rotation) gets its callback back here.
+    override fun instantiateItem(container: ViewGroup, position: Int): Any =
+        super.instantiateItem(container, position).also { (it as? WebViewFragmentChat)?.callbackAbriuAlert = callbackAbriuAlertChat }
 
     override fun getCount(): Int = titles.size
 

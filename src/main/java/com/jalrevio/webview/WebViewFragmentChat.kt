@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.jalrevio.old.databinding.DialogAoVivoChatBinding
 import com.jalrevio.welcome.LoginActivity
@@ -20,11 +21,12 @@ import java.net.URLEncoder
  * touch asks (DialogAoVivoChatBinding) for a name to chat under, or offers the login. With a name,
  * the page reloads with it and takes touches. callbackAbriuAlert runs each time the dialog opens.
  */
-class WebViewFragmentChat(
-    private val url: String,
-    private val callbackAbriuAlert: () -> Unit
-) : Fragment() {
+class WebViewFragmentChat : Fragment() {
 
+    // The URL is kept in the arguments so the fragment manager can re-create this page; the pager
+    // that shows it (AoVivoPagerAdapter) sets the callback again on a re-created one.
+    private val url: String by lazy { requireArguments().getString(ARG_URL)!! }
+    var callbackAbriuAlert: () -> Unit = {}
     private var nome: String? = null
     private var webView: WebView? = null
 
@@ -69,6 +71,9 @@ class WebViewFragmentChat(
     }
 
     companion object {
-        fun getInstance(url: String, callback: () -> Unit): Fragment = WebViewFragmentChat(url, callback)
+        private const val ARG_URL = "url"
+
+        fun getInstance(url: String, callback: () -> Unit): Fragment =
+            WebViewFragmentChat().apply { arguments = bundleOf(ARG_URL to url); callbackAbriuAlert = callback }
     }
 }

@@ -3,6 +3,8 @@ package com.jalrevio.app
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -31,6 +33,7 @@ import com.jalrevio.scheduled_prayer.PlanoOracaoActivity
 import com.jalrevio.schedules.SchedulesActivity
 import com.jalrevio.streaming.PodcastActivity
 import com.jalrevio.streaming.RadioActivity
+import com.jalrevio.webview.WebViewFragmentChat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /** The menu's content and media modules each open their screen with what the stand-in server holds. */
 class MenuScreensMediaTest : MenuScreenTest() {
@@ -133,6 +137,19 @@ class MenuScreensMediaTest : MenuScreenTest() {
         val toolbar = live.get().findViewById<Toolbar>(com.jalrevio.live.R.id.toolbar_live)
         toolbar.children.first { it is ImageButton }.performClick()
         assertTrue(idleMainUntil { server.store.all("anotacoes").any { it["texto"].asString == "Be still and know." } })
+    }
+
+    @Test
+    fun aVisitorsFirstTouchOnTheChatAsksForANameAfterTheLiveScreenIsRecreated() {
+        Prefs.user = null
+        val live = openBroadcast()
+        live.recreate()
+        assertTrue(idleMainUntil { live.get().findViewById<ViewPager>(com.jalrevio.live.R.id.pager).adapter != null })
+        val chat = live.get().supportFragmentManager.fragments.filterIsInstance<WebViewFragmentChat>().single().requireView()
+        chat.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing && dialog.findViewById<View>(com.jalrevio.live.R.id.btn_chat_nome) != null)
+        assertEquals("riverside-sunday", Uri.parse(shadowOf(chat as WebView).lastLoadedUrl).getQueryParameter("channel"))
     }
 
     @Test
