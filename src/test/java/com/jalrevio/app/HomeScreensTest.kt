@@ -100,7 +100,8 @@ class HomeScreensTest : MenuScreenTest() {
         home.findViewById<View>(R.id.userPhoto).performClick()
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(ContaActivity::class.java.name, intent.component!!.className)
-        val account = Robolectric.buildActivity(ContaActivity::class.java, intent).setup().get()
+        val accountController = Robolectric.buildActivity(ContaActivity::class.java, intent).setup()
+        val account = accountController.get()
         assertTrue(Screens.show(account).contains("Maria Lopes"))
 
         mapOf(R.id.btnEndereco to CadastroEnderecoActivity::class.java, R.id.btnFilho to CadastroFilhosActivity::class.java,
@@ -113,8 +114,10 @@ class HomeScreensTest : MenuScreenTest() {
         }
         account.findViewById<View>(R.id.btnDadosPessoais).performClick()
         assertTrue(idleMainUntil { (account.supportFragmentManager.findFragmentByTag("TAG_ATT_DADOS") as? AtualizaDadosFragment)?.dialog?.isShowing == true })
-        // her CPF is on the server, so the sheet does not ask for it again
+        // her CPF is on the server, so the sheet does not ask for it again, even once rotated
         assertEquals(View.GONE, account.supportFragmentManager.findFragmentByTag("TAG_ATT_DADOS")!!.requireView().findViewById<View>(com.jalrevio.old.R.id.editCPF).visibility)
+        val rotated = accountController.recreate().get()
+        assertEquals(View.GONE, rotated.supportFragmentManager.findFragmentByTag("TAG_ATT_DADOS")!!.requireView().findViewById<View>(com.jalrevio.old.R.id.editCPF).visibility)
 
         Prefs.user = null
         home.findViewById<View>(R.id.userPhoto).performClick()

@@ -22,9 +22,11 @@ import java.util.Locale
 class AtualizaDadosFragment : Hilt_AtualizaDadosFragment() {
 
     private lateinit var binding: FragmentAtualizaDadosBinding
-    private var showDateField = true
+    // Kept in the arguments, so a sheet the system re-creates asks for the same fields.
+    private val showDateField by lazy { requireArguments().getBoolean("showDateField", true) }
     private var callbackDadosAtualizados: () -> Unit = {}
-    private var documentos: List<Documento> = emptyList()
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    private val documentos by lazy { requireArguments().getSerializable("documentos") as List<Documento> }
     private val usuarioViewModel: UsuarioViewModel by viewModels()
 
     override fun onCreateView(
@@ -140,9 +142,11 @@ class AtualizaDadosFragment : Hilt_AtualizaDadosFragment() {
         ): AtualizaDadosFragment =
             AtualizaDadosFragment().apply {
                 this.callbackDadosAtualizados = callbackDadosAtualizados
-                this.documentos = documentos
                 // A null flag keeps the default of true.
-                _showDateField?.let { this.showDateField = it }
+                arguments = Bundle().apply {
+                    putSerializable("documentos", ArrayList(documentos))
+                    _showDateField?.let { putBoolean("showDateField", it) }
+                }
             }
     }
 }
