@@ -55,22 +55,20 @@ class IngressosActivity : BaseActivity() {
             // callback only runs after the assignment below.
             lateinit var adapter: IngressosPagerAdapter
 
-            // Replaces the edited ticket at the same page in the adapter's list, which must be an
+            // Replaces the edited ticket, found by its id, in the adapter's list, which must be an
             // ArrayList for this cast to succeed.
-            val adapterCallBack: (position: Int) -> Unit = {
-                EditarUtilizadorFragment
-                        .getInstance(ingressos[it]) { ingressoEditado ->
-                            (adapter.ingressos as ArrayList<Ingresso>)[it] = ingressoEditado
-                            adapter.notifyDataSetChanged()
-                        }
-                        .show(supportFragmentManager, "EDITAR_UTILIZADOR")
-            }
-            // The same for a dialog the system re-created (rotation, process death), whose
-            // callback was lost; the edited ticket's page is found by its id.
-            (supportFragmentManager.findFragmentByTag("EDITAR_UTILIZADOR") as? EditarUtilizadorFragment)?.callback = { ingressoEditado ->
+            val substituiIngresso: (Ingresso) -> Unit = { ingressoEditado ->
                 (adapter.ingressos as ArrayList<Ingresso>)[adapter.ingressos.indexOfFirst { it.id == ingressoEditado.id }] = ingressoEditado
                 adapter.notifyDataSetChanged()
             }
+            val adapterCallBack: (position: Int) -> Unit = {
+                EditarUtilizadorFragment
+                        .getInstance(ingressos[it], substituiIngresso)
+                        .show(supportFragmentManager, "EDITAR_UTILIZADOR")
+            }
+            // A dialog the system re-created (rotation, process death) lost its callback; it gets
+            // the same one again.
+            (supportFragmentManager.findFragmentByTag("EDITAR_UTILIZADOR") as? EditarUtilizadorFragment)?.callback = substituiIngresso
 
             val adapterCallBackConteudos: (ingresso: Ingresso) -> Unit = {
                 startActivity<ConteudoExclusivoActivity>("ingresso" to it)
